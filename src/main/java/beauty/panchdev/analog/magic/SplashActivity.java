@@ -1,0 +1,60 @@
+package beauty.panchdev.analog.magic;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import beauty.panchdev.analog.magic.ui.MainActivity;
+
+import unnamed.AdConfig;
+import unnamed.AdEventListener;
+import unnamed.AdLoadRequest;
+import unnamed.BaseActivity;
+import unnamed.FullscreenAd;
+
+public class SplashActivity extends BaseActivity {
+
+    /**
+     * 2300 + 1000 gives 3300 ms; the value is kept as an int.
+     */
+    private final int splashDelayMillis = (int) (2300 + 1000);
+    ImageView splashView;
+    FullscreenAd splashController;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        splashView = new ImageView(this);
+        splashView.setImageResource(R.drawable.splash);
+        splashController = new FullscreenAd(this);
+        splashController.setAdUnit(AdConfig.SPLASH_UNIT);
+        // Built with no options, so the request carries defaults only.
+        AdLoadRequest appLovinSdkSettings = new AdLoadRequest.Builder()
+                .build();
+        splashController.loadAd(appLovinSdkSettings);
+        // The listener is set after loadAd, so a load that finishes before this line may not reach
+        // it.
+        splashController.setListener(new AdEventListener() {
+            @Override
+            public void onLoaded() {
+                splashController.show();
+            }
+
+            @Override
+            public void onFailed(int millisecondsRemaining) {
+                startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                finish();
+            }
+
+            @Override
+            public void onClosed()
+            {
+                startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                finish();
+            }
+        });
+        splashView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        setContentView(splashView);
+    }
+}

@@ -1,0 +1,86 @@
+package beauty.panchdev.analog.magic.ui;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import beauty.panchdev.analog.magic.R;
+
+import butterknife.Unbinder;
+
+import unnamed.DebouncedClickListener;
+import unnamed.ViewFinder;
+
+/**
+ * Binds PhotoViewFragment's views and routes its three buttons to one click handler.
+ */
+public class PhotoViewFragment_ViewBinding implements Unbinder {
+  private PhotoViewFragment target;
+
+  /**
+   * The button views are kept only so unbind() can remove their listeners.
+   */
+  private View btnBackView;
+
+  private View btnShareView;
+
+  private View btnDeleteView;
+
+  public PhotoViewFragment_ViewBinding(final PhotoViewFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.mPager = ViewFinder.findRequiredViewAsType(source, R.id.pager, "field 'mPager'", ViewPager.class);
+    target.toolbar = ViewFinder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbarBottom = ViewFinder.findRequiredView(source, R.id.toolbarBottom, "field 'toolbarBottom'");
+    target.txtPhotoPos = ViewFinder.findRequiredViewAsType(source, R.id.txtPhotoPos, "field 'txtPhotoPos'", TextView.class);
+    // The buttons have no fields in the fragment; only their listeners are bound.
+    view = ViewFinder.findRequiredView(source, R.id.btnBack, "method 'onClick'");
+    btnBackView = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.btnShare, "method 'onClick'");
+    btnShareView = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.btnDelete, "method 'onClick'");
+    btnDeleteView = view;
+    view.setOnClickListener(new DebouncedClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    PhotoViewFragment target = this.target;
+    // A second unbind() call throws instead of silently doing nothing.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.mPager = null;
+    target.toolbar = null;
+    target.toolbarBottom = null;
+    target.txtPhotoPos = null;
+
+    // Listeners are removed so the views no longer hold the classes that capture target.
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    btnShareView.setOnClickListener(null);
+    btnShareView = null;
+    btnDeleteView.setOnClickListener(null);
+    btnDeleteView = null;
+  }
+}

@@ -1,0 +1,53 @@
+package beauty.panchdev.analog.magic.ui;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+
+import beauty.panchdev.analog.magic.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import unnamed.BaseActivity;
+import unnamed.FileHelper;
+
+/**
+ * Hosts one fragment whose class name comes from the intent action, with the intent extras as its
+ * arguments.
+ */
+public class SubActivity extends BaseActivity {
+
+  private String action;
+
+  @BindView(R.id.toolbar)
+  Toolbar toolbar;
+
+  private FileHelper fileHelper;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_main);
+    ButterKnife.bind(this);
+    setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    fileHelper = FileHelper.getInstance();
+    action = getIntent().getAction();
+    // The action must name a fragment class that openFragment can open.
+    openFragment(action, null, getIntent().getExtras());
+  }
+
+  @Override
+  public boolean onPrepareOptionsMenu(Menu menu) {
+    super.onPrepareOptionsMenu(menu);
+
+    // The extra menu items are shown only when this activity hosts DoneFragment.
+    if (DoneFragment.class.getName().equals(action)) {
+      showMenuItems(true);
+    }
+
+    return true;
+  }
+
+}
