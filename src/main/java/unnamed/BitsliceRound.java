@@ -21,7 +21,7 @@ final class BitsliceRound implements BlockTransform {
 
 	// Fixed bitsliced boolean circuit over the shared state words; the arguments are not read.
 	@Override
-	final public void processBlock(byte[] key, byte[] data) {
+	final public void transform(byte[] key, byte[] data) {
 		// This is a straight-line program whose words are also its scratch registers. Many words
 		// hold an input, then a temporary, then a result, and which one a word holds depends on
 		// its position in the sequence. Moving, merging or reordering statements changes which

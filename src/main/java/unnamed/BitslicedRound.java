@@ -20,7 +20,7 @@ final class BitslicedRound implements BlockTransform {
 
 	// Updates the shared state words in place; neither argument is read.
 	@Override
-	public final void permute(byte[] plaintext, byte[] ciphertext) {
+	public final void transform(byte[] plaintext, byte[] ciphertext) {
 		
 		// From here on, every assignment overwrites a state field that later lines may read again.
 		// Each read sees the most recent write above it, not the value the field held on entry.

@@ -82,7 +82,7 @@ import java.util.concurrent.atomic.AtomicReference;
       readyLatch.await();
       return true;
     } catch (InterruptedException e) {
-      AdLog.error("Interrupted during GADSignals creation.", e);
+      Logger.error("Interrupted during GADSignals creation.", e);
     }
     return false;
   }

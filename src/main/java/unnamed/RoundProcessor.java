@@ -36,7 +36,7 @@ final class RoundProcessor implements BlockTransform {
 
     // Fixed network of bitwise operations over the shared state words; the byte arrays are not read here.
     @Override
-    public final void process(byte[] encrypted, byte[] decrypted) {
+    public final void transform(byte[] encrypted, byte[] decrypted) {
 
         // All operators here are bitwise, so each bit position is computed independently and
         // nothing carries or overflows; the field width only decides how many positions are

@@ -5,44 +5,44 @@ import android.content.Context;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
-import unnamed.CacheFileNameGenerator;
-import unnamed.DisplayOptions;
-import unnamed.ImageManager;
-import unnamed.PhotoLoader;
-import unnamed.PhotoLoaderConfig;
-import unnamed.TaskOrder;
+import com.bumptech.glide.Glide;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public class MakeupPlusApp extends Application {
 
 
-    private DisplayOptions buildDisplayOptions() {
-        return new DisplayOptions.Builder()
-                .showOnLoading(R.color.black)
-                .showOnEmptyUri(R.color.black)
+    private DisplayImageOptions buildDisplayOptions() {
+        return new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.color.black)
+                .showImageForEmptyUri(R.color.black)
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
-                .considerExif(true)
+                .considerExifParams(true)
                 .build();
 
     }
-    private PhotoLoader imageLoader;
+    private ImageLoader imageLoader;
 
     /**
      * 이미지로더를 초기화 합니다.
      */
     public void initImageLoader(Context context) {
         // 환경 설정
-        PhotoLoaderConfig.Builder builder = new PhotoLoaderConfig.Builder(context);
+        ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context);
         builder.threadPriority(3);
-        builder.denyMultipleSizesInMemory();
-        builder.fileNameGenerator(new CacheFileNameGenerator());
+        builder.denyCacheImageMultipleSizesInMemory();
+        builder.diskCacheFileNameGenerator(new Md5FileNameGenerator());
         // 50 * 1024 * 1024 bytes is 52428800, a 50 MiB disk cache.
         builder.diskCacheSize(50 * 1024 * 1024);    // 캐쉬 크기 52428800
-        builder.processingOrder(TaskOrder.FIFO);
-        builder.defaultDisplayOptions(buildDisplayOptions());
+        builder.tasksProcessingOrder(QueueProcessingType.FIFO);
+        builder.defaultDisplayImageOptions(buildDisplayOptions());
         // The loader is a shared instance, so init must run once before any load; later calls
         // depend on imageLoader being set here.
-        imageLoader = PhotoLoader.getInstance();
+        imageLoader = ImageLoader.getInstance();
         imageLoader.init(builder.build());
     }
 
@@ -64,7 +64,7 @@ public class MakeupPlusApp extends Application {
         imageLoader.clearMemoryCache();
         imageLoader.clearDiskCache();
 
-        ImageManager.get(this).clearMemory();
+        Glide.get(this).clearMemory();
         // Disk cleanup runs off the main thread; only memory is cleared synchronously here.
         new Thread(warmUpTask).start();
     }
@@ -75,7 +75,7 @@ public class MakeupPlusApp extends Application {
 
         @Override
         public void run() {
-            ImageManager.get(MakeupPlusApp.this).clearDiskFiles();
+            Glide.get(MakeupPlusApp.this).clearDiskCache();
         }
     }
 
@@ -84,7 +84,7 @@ public class MakeupPlusApp extends Application {
         // Disk cache is dropped too on low memory, so the next loads go back to their sources.
         super.onLowMemory();
         imageLoader.clearMemoryCache();
-        ImageManager.withContext(this).onLowMemory();
+        Glide.with(this).onLowMemory();
         imageLoader.clearDiskCache();
     }
 }

@@ -10,7 +10,7 @@ import unnamed.AdConfig;
 import unnamed.AdEventListener;
 import unnamed.AdLoadRequest;
 import unnamed.BaseActivity;
-import unnamed.FullscreenAd;
+import unnamed.FullScreenAd;
 
 public class SplashActivity extends BaseActivity {
 
@@ -19,7 +19,7 @@ public class SplashActivity extends BaseActivity {
      */
     private final int splashDelayMillis = (int) (2300 + 1000);
     ImageView splashView;
-    FullscreenAd splashController;
+    FullScreenAd splashController;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -27,28 +27,28 @@ public class SplashActivity extends BaseActivity {
 
         splashView = new ImageView(this);
         splashView.setImageResource(R.drawable.splash);
-        splashController = new FullscreenAd(this);
-        splashController.setAdUnit(AdConfig.SPLASH_UNIT);
+        splashController = new FullScreenAd(this);
+        splashController.setAdUnitId(AdConfig.SPLASH_UNIT);
         // Built with no options, so the request carries defaults only.
         AdLoadRequest appLovinSdkSettings = new AdLoadRequest.Builder()
                 .build();
         splashController.loadAd(appLovinSdkSettings);
         // The listener is set after loadAd, so a load that finishes before this line may not reach
         // it.
-        splashController.setListener(new AdEventListener() {
+        splashController.setAdListener(new AdEventListener() {
             @Override
-            public void onLoaded() {
+            public void onAdLoaded() {
                 splashController.show();
             }
 
             @Override
-            public void onFailed(int millisecondsRemaining) {
+            public void onAdFailedToLoad(int millisecondsRemaining) {
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 finish();
             }
 
             @Override
-            public void onClosed()
+            public void onAdClosed()
             {
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 finish();

@@ -13,15 +13,17 @@ import butterknife.BindView;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import unnamed.ColorItem;
-import unnamed.ImageManager;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.bumptech.glide.Glide;
+
+import unnamed.PaletteItem;
 import unnamed.SelectionCallback;
-import unnamed.SingleClickListener;
 
 public class ColorAdapter extends RecyclerView.Adapter {
 
     private Context context;
-    private ColorItem[] colors;
+    private PaletteItem[] colors;
     private SelectionCallback selectionListener;
     private int selectedColor;
     private AVLoadingIndicatorView loadingView;
@@ -30,9 +32,9 @@ public class ColorAdapter extends RecyclerView.Adapter {
 
     class FilterHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.frame)
         View frame;
-        @BindView
+        @BindView(R.id.ivColor)
         ImageView ivColor;
 
         public FilterHolder(View itemView) {
@@ -40,9 +42,9 @@ public class ColorAdapter extends RecyclerView.Adapter {
             frame = itemView.findViewById(R.id.frame);
             ivColor = (ImageView) itemView.findViewById(R.id.ivColor);
 
-            frame.setOnClickListener(new SingleClickListener() {
+            frame.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void onSingleClick(View btn) {
+                public void doClick(View btn) {
 
                     int pos;
                     // Both branches do the same thing, so the position modulo 3 has no effect on
@@ -63,7 +65,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
                     }
 
                     setSelectedColor(pos);
-                    // The untagged getTag() returns the ColorItem set at bind time, not the
+                    // The untagged getTag() returns the PaletteItem set at bind time, not the
                     // position.
                     selectionListener.onSelected(btn.getTag());
 
@@ -73,7 +75,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
     }
 
 
-    public ColorAdapter(Context context, AVLoadingIndicatorView loadingView, int selectedFilter, ColorItem[] filters, SelectionCallback selectionListener,
+    public ColorAdapter(Context context, AVLoadingIndicatorView loadingView, int selectedFilter, PaletteItem[] filters, SelectionCallback selectionListener,
                         int itemSize) {
 
         this.colors = filters;
@@ -105,10 +107,10 @@ public class ColorAdapter extends RecyclerView.Adapter {
         viewHolder.frame.setBackgroundResource((selectedColor == position) ? R.color.themeColor : R.color.transparent);
         // An iconRes of 0 means no icon, and the none image is shown instead.
         if (colors[position].iconRes == 0){
-            ImageManager.withContext(context).loadResource(R.mipmap.none).into(viewHolder.ivColor);
+            Glide.with(context).load(R.mipmap.none).into(viewHolder.ivColor);
         }
         else
-            ImageManager.withContext(context).loadResource(colors[position].iconRes).into(viewHolder.ivColor);
+            Glide.with(context).load(colors[position].iconRes).into(viewHolder.ivColor);
             // Runs for both branches, despite the indentation under else.
             viewHolder.frame.setTag(colors[position]);
              viewHolder.frame.setTag(R.id.color, position);

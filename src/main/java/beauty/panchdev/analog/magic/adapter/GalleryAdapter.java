@@ -16,20 +16,22 @@ import butterknife.Unbinder;
 
 import java.util.ArrayList;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.bumptech.glide.Glide;
+
 import unnamed.AppUtils;
 import unnamed.GalleryListener;
-import unnamed.ImageItem;
-import unnamed.ImageManager;
-import unnamed.SingleClickListener;
+import unnamed.PhotoItem;
 
 public class GalleryAdapter extends RecyclerView.Adapter {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.img)
         ImageView imageView;
-        @BindView
+        @BindView(R.id.cont)
         View cont;
-        @BindView
+        @BindView(R.id.view_alpha)
         View viewAlpha;
 
         public ViewHolder(View view) {
@@ -37,9 +39,9 @@ public class GalleryAdapter extends RecyclerView.Adapter {
             imageView = (ImageView) view.findViewById(R.id.img);
             cont = view.findViewById(R.id.cont);
             viewAlpha = view.findViewById(R.id.view_alpha);
-            cont.setOnClickListener(new SingleClickListener() {
+            cont.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void onSingleClick(View btn) {
+                public void doClick(View btn) {
 
 
                     // Once any item is selected, a tap toggles selection instead of opening the
@@ -57,7 +59,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
                 public boolean onLongClick(View v) {
                     // Outside selection mode long-press returns false, so it is not consumed.
                     if (!selectionMode) return false;
-                    ImageItem deletedImageModel = (ImageItem) v.getTag();
+                    PhotoItem deletedImageModel = (PhotoItem) v.getTag();
 
                     // Toggles the flag held on the item itself, so it stays selected across
                     // rebinds.
@@ -69,7 +71,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
                     setViewAlpha(deletedImageModel, viewAlpha);
 
                     if (selectedItems == null) {
-                        selectedItems = new ArrayList<ImageItem>();
+                        selectedItems = new ArrayList<PhotoItem>();
                     }
 
                     // The list is kept in step with the flags; remove relies on the same instance
@@ -92,7 +94,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         protected boolean onLongClick(View v) {
 
             if (!selectionMode) return false;
-            ImageItem deletedImageModel = (ImageItem) v.getTag();
+            PhotoItem deletedImageModel = (PhotoItem) v.getTag();
 
             if (deletedImageModel.selected)
                 deletedImageModel.selected = false;
@@ -102,7 +104,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
             setViewAlpha(deletedImageModel, viewAlpha);
 
             if (selectedItems == null) {
-                selectedItems = new ArrayList<ImageItem>();
+                selectedItems = new ArrayList<PhotoItem>();
             }
 
             if (deletedImageModel.selected)
@@ -116,14 +118,14 @@ public class GalleryAdapter extends RecyclerView.Adapter {
     }
 
 
-    public ArrayList<ImageItem> items;
+    public ArrayList<PhotoItem> items;
     private GalleryListener listener;
     private Context context;
     private boolean selectionMode;
-    public ArrayList<ImageItem> selectedItems;
+    public ArrayList<PhotoItem> selectedItems;
     private int itemWidth = 0;
 
-    public GalleryAdapter(Context context, ArrayList<ImageItem> items, GalleryListener listener, boolean selectionMode) {
+    public GalleryAdapter(Context context, ArrayList<PhotoItem> items, GalleryListener listener, boolean selectionMode) {
 
         this.context = context;
         this.items = items;
@@ -137,7 +139,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
     }
 
 
-    private void setViewAlpha(ImageItem imageModel, View viewAlpha) {
+    private void setViewAlpha(PhotoItem imageModel, View viewAlpha) {
 
         viewAlpha.setVisibility(imageModel.selected ? View.VISIBLE : View.INVISIBLE);
     }
@@ -147,7 +149,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
     }
 
     public void bindGalleryHolder(ViewHolder viewHolder, int pos) {
-        final ImageItem item = items.get(pos);
+        final PhotoItem item = items.get(pos);
 
         // Items with width 0 keep the layout height; a height of 0 with nonzero width gives an
         // infinite ratio.
@@ -158,10 +160,10 @@ public class GalleryAdapter extends RecyclerView.Adapter {
             viewHolder.cont.setLayoutParams(viewHolder.cont.getLayoutParams());
         }
 
-        ((item.getPath() != null) ? ImageManager.withContext(context).loadPath(item.getPath()) : ImageManager.withContext(context)
-                .loadResource(item.resId)).into(viewHolder.imageView);
+        ((item.getPath() != null) ? Glide.with(context).load(item.getPath()) : Glide.with(context)
+                .load(item.resId)).into(viewHolder.imageView);
 
-        // The tag carries the item to the click handlers, which cast it back to ImageItem.
+        // The tag carries the item to the click handlers, which cast it back to PhotoItem.
         viewHolder.cont.setTag(item);
         setViewAlpha(item, viewHolder.viewAlpha);
     }
@@ -184,5 +186,8 @@ public class GalleryAdapter extends RecyclerView.Adapter {
 
     public class ViewHolder_ViewBinding implements Unbinder {
 
+        @Override
+        public void unbind() {
+        }
     }
 }

@@ -20,10 +20,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
+
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.ClickAnimator;
-import unnamed.ImageManager;
 import unnamed.OverScrollHelper;
 import unnamed.SelectionCallback;
 
@@ -41,16 +42,16 @@ public class DoneFragment extends Fragment {
     }
 
 
-    @BindView
+    @BindView(R.id.tvPath)
     TextView tvPath;
-    @BindView
+    @BindView(R.id.imageViewOld)
     ImageView imageViewOld;
 
     @SuppressLint("ResourceType")
-    @BindView
+    @BindView(R.id.imageView)
     ImageView imageView;
     @SuppressLint("ResourceType")
-    @BindView
+    @BindView(R.id.bottomlayout)
     HorizontalScrollView bottomlayout;
     private String image_path, oldimagePath;
     private AppUtils shareHelper;
@@ -73,11 +74,11 @@ public class DoneFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        ((BaseActivity) getActivity()).actionBar().show();
-        ((BaseActivity) getActivity()).actionBar().setTitle(R.string.share);
+        ((BaseActivity) getActivity()).getSupportActionBar().show();
+        ((BaseActivity) getActivity()).getSupportActionBar().setTitle(R.string.share);
 
         ((BaseActivity) getActivity()).showBackButton(true);
-        ((BaseActivity) getActivity()).showMenuButton(false);
+        ((BaseActivity) getActivity()).showMenuItems(false);
 
         View root = inflater.inflate(R.layout.frag_done, container, false);
 
@@ -90,12 +91,12 @@ public class DoneFragment extends Fragment {
         Log.println(7, "urlold", oldimagePath);
 
 
-        ImageManager.with(getActivity())
-                .loadPath(image_path).into(imageView);
+        Glide.with(getActivity())
+                .load(image_path).into(imageView);
 
-        (TextUtils.isDigitsOnly(oldimagePath) ? ImageManager.with(getActivity())
-                .loadResource(Integer.parseInt(oldimagePath)) : ImageManager.with(getActivity())
-                .loadPath(oldimagePath)).into(imageViewOld);
+        (TextUtils.isDigitsOnly(oldimagePath) ? Glide.with(getActivity())
+                .load(Integer.parseInt(oldimagePath)) : Glide.with(getActivity())
+                .load(oldimagePath)).into(imageViewOld);
 
 
         return root;
@@ -106,7 +107,7 @@ public class DoneFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Needs bottomlayout bound, which ButterKnife.bind did in onCreateView.
-        OverScrollHelper.setUpOverScroll(bottomlayout);
+        OverScrollHelper.setUp(bottomlayout, 1);
         tvPath.setText(image_path);
     }
 
@@ -133,7 +134,7 @@ public class DoneFragment extends Fragment {
 
     private void showShareMenu(final View sharbtn) {
 
-        clickHelper.animateClick(sharbtn, new SelectionCallback() {
+        clickHelper.animate(sharbtn, new SelectionCallback() {
             @Override
             public void onSelected(Object data) {
                 // The share target is chosen by the clicked view's id once the animation finishes.

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import beauty.panchdev.analog.magic.R;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import unnamed.SingleClickListener;
-import unnamed.ViewFinder;
 
 public class DoneFragment_ViewBinding implements Unbinder {
   private DoneFragment target;
@@ -30,51 +30,76 @@ public class DoneFragment_ViewBinding implements Unbinder {
 
     View view;
     // Fields are set by id; each field name in quotes is used only in the failure message.
-    target.imageView = ViewFinder.findViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
-    target.imageViewOld = ViewFinder.findViewAsType(source, R.id.imageViewOld, "field 'imageViewOld'", ImageView.class);
-    target.tvPath = ViewFinder.findViewAsType(source, R.id.tvPath, "field 'tvPath'", TextView.class);
-    target.bottomlayout = ViewFinder.findViewAsType(source, R.id.bottomlayout, "field 'bottomlayout'", HorizontalScrollView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+    target.imageViewOld = Utils.findRequiredViewAsType(source, R.id.imageViewOld, "field 'imageViewOld'", ImageView.class);
+    target.tvPath = Utils.findRequiredViewAsType(source, R.id.tvPath, "field 'tvPath'", TextView.class);
+    target.bottomlayout = Utils.findRequiredViewAsType(source, R.id.bottomlayout, "field 'bottomlayout'", HorizontalScrollView.class);
     // All five share buttons route to the one onClick, which tells them apart by id.
-    view = ViewFinder.findView(source, R.id.share, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.share, "method 'onClick'");
     viewShare = view;
     // SingleClickListener wraps each button so clicks pass through onSingleClick only.
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onSingleClick(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.shareInsta, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.shareInsta, "method 'onClick'");
     viewShareInsta = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onSingleClick(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.sharewhatsapp, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.sharewhatsapp, "method 'onClick'");
     viewShareWhatsapp = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onSingleClick(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.shareFacebook, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.shareFacebook, "method 'onClick'");
     viewShareFacebook = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onSingleClick(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.shareTwitter, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.shareTwitter, "method 'onClick'");
     viewShareTwitter = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onSingleClick(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    DoneFragment target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.imageView = null;
+    target.imageViewOld = null;
+    target.tvPath = null;
+    target.bottomlayout = null;
+
+    viewShare.setOnClickListener(null);
+    viewShare = null;
+    viewShareInsta.setOnClickListener(null);
+    viewShareInsta = null;
+    viewShareWhatsapp.setOnClickListener(null);
+    viewShareWhatsapp = null;
+    viewShareFacebook.setOnClickListener(null);
+    viewShareFacebook = null;
+    viewShareTwitter.setOnClickListener(null);
+    viewShareTwitter = null;
   }
 }

@@ -35,11 +35,10 @@ import unnamed.AdLoadRequest;
 import unnamed.AdsInitializer;
 import unnamed.BaseActivity;
 import unnamed.FullScreenAd;
-import unnamed.ItemActionListener;
+import unnamed.GalleryListener;
 import unnamed.MediaUtils;
+import unnamed.OverScrollHelper;
 import unnamed.PhotoItem;
-import unnamed.RecyclerViewHelper;
-import unnamed.StorageHelper;
 
 /**
  * Lists the saved photos newest first in a three-column staggered grid, and lets the user open one
@@ -63,7 +62,7 @@ public class GalleryFragment extends Fragment {
 
     private Runnable loadRunnable = new LoadPhotosRunnable();
 
-    private ItemActionListener itemListener = new GalleryItemListener();
+    private GalleryListener itemListener = new GalleryItemListener();
 
     private Runnable refreshRunnable = new RefreshRunnable();
 
@@ -137,7 +136,7 @@ public class GalleryFragment extends Fragment {
             adapter.selectedItems.clear();
             adapter.notifyDataSetChanged();
             // A null item is passed because the listener reads only the adapter's selection size.
-            itemListener.onSelectionChanged(null);
+            itemListener.onItemLongClick(null);
         } else {
             getFragmentManager().popBackStack();
         }
@@ -158,12 +157,12 @@ public class GalleryFragment extends Fragment {
         AdsInitializer.initialize(getContext(), getString(R.string.admob_banner));
         adView = (AdView) view.findViewById(R.id.adView);
         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
-        ((MainActivity) getActivity()).getBar().show();
-        ((MainActivity) getActivity()).getBar().setBackEnabled(true);
-        ((MainActivity) getActivity()).getBar().setTitle(R.string.my_work); //setting data in toolbar
-        ((MainActivity) getActivity()).setActionVisible(false);
+        ((MainActivity) getActivity()).getSupportActionBar().show();
+        ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((MainActivity) getActivity()).getSupportActionBar().setTitle(R.string.my_work); //setting data in toolbar
+        ((MainActivity) getActivity()).showMenuItems(false);
         ((MainActivity) getActivity()).setDeleteVisible(false);
 
         return view;
@@ -192,7 +191,7 @@ public class GalleryFragment extends Fragment {
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         recyclerView.setLayoutManager(layoutManager);
-        RecyclerViewHelper.setUp(recyclerView, 0);
+        OverScrollHelper.setUp(recyclerView, 0);
         progressBar.setVisibility(View.VISIBLE);
         // Listing and decoding the files runs off the main thread. The views are touched only
         // later, through RefreshRunnable on the UI thread.
@@ -207,7 +206,7 @@ public class GalleryFragment extends Fragment {
     class LoadPhotosRunnable implements Runnable {
         @Override
         public void run() {
-            File mediaStorage = new File(StorageHelper.getInstance().getOutputPath(getActivity()));
+            File mediaStorage = MediaUtils.getInstance().getOutputDir(getActivity());
             // listFiles returns null when the path is not a readable directory, and the loop below
             // would then throw.
             File[] files = mediaStorage.listFiles();
@@ -240,7 +239,7 @@ public class GalleryFragment extends Fragment {
         }
     }
 
-    class GalleryItemListener implements ItemActionListener {
+    class GalleryItemListener implements GalleryListener {
         @Override
         public void onItemClick(Object item) {
             PhotoItem photoItem = (PhotoItem) item;
@@ -253,7 +252,7 @@ public class GalleryFragment extends Fragment {
         }
 
         @Override
-        public void onSelectionChanged(Object item) {
+        public void onItemLongClick(Object item) {
             // The delete action is visible only while at least one item is selected.
             if (adapter.selectedItems != null && adapter.selectedItems.size() != 0) {
                 ((MainActivity) getActivity()).setDeleteVisible(true);
@@ -278,20 +277,20 @@ public class GalleryFragment extends Fragment {
 
             //open add
             interstitialAd = new FullScreenAd(getContext());
-            interstitialAd.setUnitId(AdConfig.INTERSTITIAL_ID);
+            interstitialAd.setAdUnitId(AdConfig.INTERSTITIAL_UNIT_ID);
             AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-            // The listener is set after load is called. A result reported before setListener would
-            // find no listener.
-            interstitialAd.load(adRequest);
-            interstitialAd.setListener(new AdEventListener() {
+            // The listener is set after loadAd is called. A result reported before setAdListener
+            // would find no listener.
+            interstitialAd.loadAd(adRequest);
+            interstitialAd.setAdListener(new AdEventListener() {
                 @Override
-                public void onLoaded() {
+                public void onAdLoaded() {
                     interstitialAd.show();
 
                 }
 
                 @Override
-                public void onLoadFailed(int errorCode) {
+                public void onAdFailedToLoad(int errorCode) {
                     dialog1.dismiss();
                     for (PhotoItem item : adapter.selectedItems) {
                         MediaUtils.getInstance().deleteFile(item.getPath());
@@ -307,11 +306,11 @@ public class GalleryFragment extends Fragment {
 
                     // The selection is cleared only after every selected file has been processed.
                     adapter.selectedItems.clear();
-                    itemListener.onSelectionChanged(null);
+                    itemListener.onItemLongClick(null);
                 }
 
                 @Override
-                public void onClosed() {
+                public void onAdClosed() {
                     //for close Ad
                     dialog1.dismiss();
 
@@ -324,7 +323,7 @@ public class GalleryFragment extends Fragment {
                     }
 
                     adapter.selectedItems.clear();
-                    itemListener.onSelectionChanged(null);
+                    itemListener.onItemLongClick(null);
                 }
             });
         }

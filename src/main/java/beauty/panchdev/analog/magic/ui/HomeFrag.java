@@ -21,10 +21,10 @@ import unnamed.AdConfig;
 import unnamed.AdEventListener;
 import unnamed.AdLoadRequest;
 import unnamed.AdsInitializer;
-import unnamed.AnimationCallback;
 import unnamed.BaseActivity;
 import unnamed.ClickAnimator;
 import unnamed.FullScreenAd;
+import unnamed.SelectionCallback;
 
 /**
  * Home screen with camera, edit and my-work buttons. Each button plays its click animation first
@@ -61,9 +61,9 @@ public class HomeFrag extends Fragment {
     }
 
     private void handleButtonClick(View view) {
-        controller.animate(view, new AnimationCallback() {
+        controller.animate(view, new SelectionCallback() {
             @Override
-            public void onFinished(Object extra) {
+            public void onSelected(Object extra) {
 
                 // The switch runs after the animation, so the view id decides the action at that
                 // point.
@@ -88,23 +88,23 @@ public class HomeFrag extends Fragment {
 
                         //open add
                         interstitialAd = new FullScreenAd(getContext());
-                        interstitialAd.setUnitId(AdConfig.INTERSTITIAL_ID);
+                        interstitialAd.setAdUnitId(AdConfig.INTERSTITIAL_UNIT_ID);
                         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-                        interstitialAd.load(adRequest);
-                        interstitialAd.setListener(new AdEventListener() {
+                        interstitialAd.loadAd(adRequest);
+                        interstitialAd.setAdListener(new AdEventListener() {
                             @Override
-                            public void onLoaded() {
+                            public void onAdLoaded() {
                                 interstitialAd.show();
                             }
 
                             @Override
-                            public void onLoadFailed(int errorCode) {
+                            public void onAdFailedToLoad(int errorCode) {
                                 dialog1.dismiss();
                                 ((MainActivity) getActivity()).navigate("ACTION_GALLERY_CREATIONS");
                             }
 
                             @Override
-                            public void onClosed() {
+                            public void onAdClosed() {
                                 //for close Ad
                                 dialog1.dismiss();
                                 ((MainActivity) getActivity()).navigate("ACTION_GALLERY_CREATIONS");
@@ -131,9 +131,9 @@ public class HomeFrag extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((BaseActivity) getActivity()).getBar().hide();
-        ((BaseActivity) getActivity()).getBar().setTitle(R.string.app_name);
-        ((BaseActivity) getActivity()).getBar().setBackEnabled(false);
+        ((BaseActivity) getActivity()).getSupportActionBar().hide();
+        ((BaseActivity) getActivity()).getSupportActionBar().setTitle(R.string.app_name);
+        ((BaseActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         View view = inflater.inflate(R.layout.frag_home, container, false);
         ButterKnife.bind(this, view);
@@ -143,7 +143,7 @@ public class HomeFrag extends Fragment {
         AdsInitializer.initialize(getContext(), getString(R.string.admob_banner));
         adView = (AdView) view.findViewById(R.id.adView);
         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         return view;
     }

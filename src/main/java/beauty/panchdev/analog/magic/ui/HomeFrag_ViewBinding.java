@@ -5,9 +5,9 @@ import android.view.View;
 import beauty.panchdev.analog.magic.R;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Finds each home button and routes its clicks through a debounced listener to onClick.
@@ -23,34 +23,53 @@ public class HomeFrag_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findView(source, R.id.btnCamera, "field 'btnCamera' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnCamera, "field 'btnCamera' and method 'onClick'");
     target.btnCamera = view;
     cameraView = view;
     // The debounce adds a second guard, alongside the animator's animating flag.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findView(source, R.id.btnEdit, "field 'btnEdit' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnEdit, "field 'btnEdit' and method 'onClick'");
     target.btnEdit = view;
     editView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findView(source, R.id.btnMyDocs, "field 'btnMyDocs' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnMyDocs, "field 'btnMyDocs' and method 'onClick'");
     target.btnMyDocs = view;
     myDocsView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
   }
 
+  @Override
+  public void unbind() {
+    HomeFrag target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.btnCamera = null;
+    target.btnEdit = null;
+    target.btnMyDocs = null;
+
+    cameraView.setOnClickListener(null);
+    cameraView = null;
+    editView.setOnClickListener(null);
+    editView = null;
+    myDocsView.setOnClickListener(null);
+    myDocsView = null;
+  }
 }

@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
 
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
         imageHelper = ImagePicker.getInstance();
         mediaHelper = MediaUtils.getInstance();
@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity {
 
             exitAdView = (AdView) dialog3.findViewById(R.id.adView12);
             AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-            exitAdView.a(adRequest);
+            exitAdView.loadAd(adRequest);
 
             rateLayout = (RelativeLayout) dialog3.findViewById(R.id.rate);
             yesLayout = (RelativeLayout) dialog3.findViewById(R.id.yes);
@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity {
             });
             dialog3.show();
 
-        } else if (photofrag != null && photofrag.isVisible() && galleryFragment.isVisible()) {
+        } else if (galleryFragment != null && galleryFragment.isVisible()) {
             galleryFragment.clearSelectionOrExit();
 
         } else {

@@ -47,21 +47,21 @@ import com.xw.repo.BubbleSeekBar;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
+import unnamed.AdConfig;
 import unnamed.AdEventListener;
-import unnamed.AdIds;
 import unnamed.AdLoadRequest;
 import unnamed.AdsInitializer;
 import unnamed.ColorLoader;
 import unnamed.FilterAdapter;
 import unnamed.FilterTools;
 import unnamed.FullScreenAd;
-import unnamed.HostActivity;
-import unnamed.ImageUtils;
+import unnamed.BaseActivity;
 import unnamed.MakeupEngine;
 import unnamed.MakeupPalette;
-import unnamed.OnColorSelectedListener;
+import unnamed.MediaUtils;
 import unnamed.OverScrollHelper;
 import unnamed.PaletteItem;
+import unnamed.SelectionCallback;
 import unnamed.ViewTransitions;
 
 public class MakeupFrag extends Fragment {
@@ -69,49 +69,49 @@ public class MakeupFrag extends Fragment {
     int textColor;
     Drawable smoothIcon;
 
-    @BindView(R.id.fl_main)
+    @BindView(R.id.flMain)
     FrameLayout flMain;
-    @BindView(R.id.view_sparkle_effect)
+    @BindView(R.id.viewSparkleEffect)
     View viewSparkleEffect;
-    @BindView(R.id.iv_image)
+    @BindView(R.id.ivImage)
     TouchImageView ivImage;
-    @BindView(R.id.iv_instafilter)
+    @BindView(R.id.ivInstafilter)
     GPUImageView ivInstafilter;
     @BindView(R.id.beautyAuto)
     LinearLayout beautyAuto;
-    @BindView(R.id.tabLayout)
+    @BindView(R.id.tlBottomLayout)
     TabLayout tabLayout;
-    @BindView(R.id.sb_smooth)
+    @BindView(R.id.sbSmooth)
     BubbleSeekBar sbSmooth;
-    @BindView(R.id.sb_lipstick)
+    @BindView(R.id.sbLipstick)
     BubbleSeekBar sbLipstick;
-    @BindView(R.id.sb_blush)
+    @BindView(R.id.sbBlush)
     BubbleSeekBar sbBlush;
-    @BindView(R.id.sb_eye_brow)
+    @BindView(R.id.sbEyeBrow)
     BubbleSeekBar sbEyeBrow;
-    @BindView(R.id.sb_eye_lash)
+    @BindView(R.id.sbEyeLash)
     BubbleSeekBar sbEyeLash;
-    @BindView(R.id.sb_eye_shadow)
+    @BindView(R.id.sbEyeShadow)
     BubbleSeekBar sbEyeShadow;
-    @BindView(R.id.rv_filters)
+    @BindView(R.id.rvFilters)
     RecyclerView rvFilters;
-    @BindView(R.id.rv_lipstick)
+    @BindView(R.id.rvLipstick)
     RecyclerView rvLipstick;
-    @BindView(R.id.rv_blush)
+    @BindView(R.id.rvBlush)
     RecyclerView rvBlush;
-    @BindView(R.id.rv_eye_brow)
+    @BindView(R.id.rvEyeBrow)
     RecyclerView rvEyeBrow;
-    @BindView(R.id.rv_eye_lash)
+    @BindView(R.id.rvEyeLash)
     RecyclerView rvEyeLash;
-    @BindView(R.id.rv_eye_shadow)
+    @BindView(R.id.rvEyeShadow)
     RecyclerView rvEyeShadow;
-    @BindView(R.id.rv_iris)
+    @BindView(R.id.rvIris)
     RecyclerView rvIris;
-    @BindView(R.id.bottom_toolbar)
+    @BindView(R.id.bottomToolbar)
     View bottomToolbar;
-    @BindView(R.id.img_compare)
+    @BindView(R.id.imgCompare)
     View imgCompare;
-    @BindView(R.id.pb)
+    @BindView(R.id.progressBar)
     AVLoadingIndicatorView progressBar;
     private Bitmap originalBitmap;
     private Point previewSize;
@@ -134,7 +134,7 @@ public class MakeupFrag extends Fragment {
     private AsyncTask<Void, Void, Void> smoothTask;
     private AsyncTask<Void, Void, Void> makeupTask;
     private AsyncTask<Void, Void, String> saveTask;
-    private ImageUtils bitmapLoader;
+    private MediaUtils bitmapLoader;
     FullScreenAd adHelper;
 
     AdView adView;
@@ -144,14 +144,14 @@ public class MakeupFrag extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         imagePath = getArguments().getString("SELECTED_IMAGES");
-        bitmapLoader = ImageUtils.getInstance();
+        bitmapLoader = MediaUtils.getInstance();
         colorLoader = ColorLoader.getInstance();
         palette = MakeupPalette.fromResources(getResources());
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((HostActivity) getActivity()).getHeader().hide();
+        ((BaseActivity) getActivity()).getSupportActionBar().hide();
         View view = inflater.inflate(R.layout.frag_makeup, container, false);
         ButterKnife.bind(this, view);
 
@@ -193,7 +193,7 @@ public class MakeupFrag extends Fragment {
         if (TextUtils.isDigitsOnly(imagePath))
             originalBitmap = bitmapLoader.decodeResource(getResources(), Integer.parseInt(imagePath));
         else
-            originalBitmap = bitmapLoader.decodeFile(imagePath, 1000, 1000);
+            originalBitmap = bitmapLoader.decodeBitmap(imagePath, 1000, 1000);
 
         // The engine works on a mutable copy, so originalBitmap stays untouched. The compare view
         // still shows it, and saveImage still reads its width and height.
@@ -295,22 +295,22 @@ public class MakeupFrag extends Fragment {
 
         // Tab positions are used directly as EffectType ordinals, so the enum order and the tab
         // order must stay in step.
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Selecting a tab both switches the visible panel and highlights the icon, which
                 // also advances the ad counter.
-                selectEffect(EffectType.values()[tab.a()]);
-                updateTabIcon(true, tab.a());
+                selectEffect(EffectType.values()[tab.getPosition()]);
+                updateTabIcon(true, tab.getPosition());
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                updateTabIcon(false, tab.a());
+            public void onTabUnselected(TabLayout.Tab tab) {
+                updateTabIcon(false, tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
         // Only tab 0 starts highlighted. Because updateTabIcon(true, 0) increments adCounter, the
@@ -343,7 +343,7 @@ public class MakeupFrag extends Fragment {
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                         dialog.show();
                         adHelper = new FullScreenAd(getContext());
-                        adHelper.setAdUnitId(AdIds.INTERSTITIAL_UNIT);
+                        adHelper.setAdUnitId(AdConfig.INTERSTITIAL_UNIT_ID);
                         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
                         adHelper.loadAd(adRequest);
                         // The listener is set after loadAd, on the same helper that later calls
@@ -385,7 +385,7 @@ public class MakeupFrag extends Fragment {
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                         dialog.show();
                         adHelper = new FullScreenAd(getContext());
-                        adHelper.setAdUnitId(AdIds.INTERSTITIAL_UNIT);
+                        adHelper.setAdUnitId(AdConfig.INTERSTITIAL_UNIT_ID);
                         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
                         adHelper.loadAd(adRequest);
 
@@ -424,7 +424,7 @@ public class MakeupFrag extends Fragment {
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                         dialog.show();
                         adHelper = new FullScreenAd(getContext());
-                        adHelper.setAdUnitId(AdIds.INTERSTITIAL_UNIT);
+                        adHelper.setAdUnitId(AdConfig.INTERSTITIAL_UNIT_ID);
                         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
                         adHelper.loadAd(adRequest);
 
@@ -463,7 +463,7 @@ public class MakeupFrag extends Fragment {
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                         dialog.show();
                         adHelper = new FullScreenAd(getContext());
-                        adHelper.setAdUnitId(AdIds.INTERSTITIAL_UNIT);
+                        adHelper.setAdUnitId(AdConfig.INTERSTITIAL_UNIT_ID);
                         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
                         adHelper.loadAd(adRequest);
                         adHelper.setAdListener(new AdEventListener() {
@@ -501,7 +501,7 @@ public class MakeupFrag extends Fragment {
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                         dialog.show();
                         adHelper = new FullScreenAd(getContext());
-                        adHelper.setAdUnitId(AdIds.INTERSTITIAL_UNIT);
+                        adHelper.setAdUnitId(AdConfig.INTERSTITIAL_UNIT_ID);
                         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
                         adHelper.loadAd(adRequest);
                         adHelper.setAdListener(new AdEventListener() {
@@ -539,7 +539,7 @@ public class MakeupFrag extends Fragment {
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                         dialog.show();
                         adHelper = new FullScreenAd(getContext());
-                        adHelper.setAdUnitId(AdIds.INTERSTITIAL_UNIT);
+                        adHelper.setAdUnitId(AdConfig.INTERSTITIAL_UNIT_ID);
                         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
                         adHelper.loadAd(adRequest);
                         adHelper.setAdListener(new AdEventListener() {
@@ -577,7 +577,7 @@ public class MakeupFrag extends Fragment {
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                         dialog.show();
                         adHelper = new FullScreenAd(getContext());
-                        adHelper.setAdUnitId(AdIds.INTERSTITIAL_UNIT);
+                        adHelper.setAdUnitId(AdConfig.INTERSTITIAL_UNIT_ID);
                         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
                         adHelper.loadAd(adRequest);
                         adHelper.setAdListener(new AdEventListener() {
@@ -789,9 +789,9 @@ public class MakeupFrag extends Fragment {
                         // This branch runs only when eyeTabsEnabled is false. It acts on tab 0 and
                         // on the tabs at the EYElASH and BROWS ordinals.
                         if (!makeupState.eyeTabsEnabled) {
-                            tabLayout.getTabAt(0).a_7();
-                            tabLayout.a_7(EffectType.EYElASH.ordinal());
-                            tabLayout.a_7(EffectType.BROWS.ordinal());
+                            tabLayout.getTabAt(0).select();
+                            tabLayout.removeTabAt(EffectType.EYElASH.ordinal());
+                            tabLayout.removeTabAt(EffectType.BROWS.ordinal());
                         }
                     }
                 }
@@ -885,9 +885,9 @@ public class MakeupFrag extends Fragment {
      * A value of 0 means "no blush", so its strength bar is hidden. The same rule applies to
      * lipstick, eyebrow and eyelash below.
      */
-    class BlushSelectListener implements OnColorSelectedListener {
+    class BlushSelectListener implements SelectionCallback {
         @Override
-        public void onColorSelected(Object selectedItem) {
+        public void onSelected(Object selectedItem) {
             PaletteItem color = (PaletteItem) selectedItem;
             makeupState.blushValue = color.value;
             applyMakeup();
@@ -895,9 +895,9 @@ public class MakeupFrag extends Fragment {
         }
     }
 
-    class LipstickSelectListener implements OnColorSelectedListener {
+    class LipstickSelectListener implements SelectionCallback {
         @Override
-        public void onColorSelected(Object selectedItem) {
+        public void onSelected(Object selectedItem) {
             PaletteItem color = (PaletteItem) selectedItem;
             makeupState.lipstickValue = color.value;
             applyMakeup();
@@ -968,9 +968,9 @@ public class MakeupFrag extends Fragment {
         }
     }
 
-    class EyeLashSelectListener implements OnColorSelectedListener {
+    class EyeLashSelectListener implements SelectionCallback {
         @Override
-        public void onColorSelected(Object selectedItem) {
+        public void onSelected(Object selectedItem) {
             PaletteItem color = (PaletteItem) selectedItem;
 
             makeupState.eyeLashValue = color.value;
@@ -979,9 +979,9 @@ public class MakeupFrag extends Fragment {
         }
     }
 
-    class EyeBrowSelectListener implements OnColorSelectedListener {
+    class EyeBrowSelectListener implements SelectionCallback {
         @Override
-        public void onColorSelected(Object selectedItem) {
+        public void onSelected(Object selectedItem) {
             PaletteItem color = (PaletteItem) selectedItem;
 
             makeupState.eyeBrowValue = color.value;
@@ -990,9 +990,9 @@ public class MakeupFrag extends Fragment {
         }
     }
 
-    class IrisSelectListener implements OnColorSelectedListener {
+    class IrisSelectListener implements SelectionCallback {
         @Override
-        public void onColorSelected(Object selectedItem) {
+        public void onSelected(Object selectedItem) {
             PaletteItem color = (PaletteItem) selectedItem;
 
             makeupState.irisValue = color.value;
@@ -1034,7 +1034,7 @@ public class MakeupFrag extends Fragment {
             final Bitmap result = ivInstafilter.capture(originalBitmap.getWidth(), originalBitmap.getHeight());
             System.out.println("complete: " + System.currentTimeMillis());
             if (!isPreview) {
-                String savePath = bitmapLoader.saveBitmap(result, ImageUtils.getInstance().getOutputDir(getActivity()).toString());
+                String savePath = bitmapLoader.saveBitmap(result, MediaUtils.getInstance().getOutputDir(getActivity()).toString());
                 fileName = savePath;
                 bitmapLoader.scanFile(getActivity(), savePath);
             }
@@ -1203,7 +1203,7 @@ public class MakeupFrag extends Fragment {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                             dialog.show();
                             adHelper = new FullScreenAd(getContext());
-                            adHelper.setAdUnitId(AdIds.INTERSTITIAL_UNIT);
+                            adHelper.setAdUnitId(AdConfig.INTERSTITIAL_UNIT_ID);
                             AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
                             adHelper.loadAd(adRequest);
 
@@ -1217,13 +1217,13 @@ public class MakeupFrag extends Fragment {
                                 @Override
                                 public void onAdFailedToLoad(int errorCode) {
                                     dialog.dismiss();
-                                    ((HostActivity) getActivity()).replaceFragment(DoneFragment.class.getName(), DoneFragment.createArguments(finalS, imagePath));
+                                    ((BaseActivity) getActivity()).replaceFragment(DoneFragment.class.getName(), null, DoneFragment.createArguments(finalS, imagePath));
                                 }
 
                                 @Override
                                 public void onAdClosed() {
                                     dialog.dismiss();
-                                    ((HostActivity) getActivity()).replaceFragment(DoneFragment.class.getName(), DoneFragment.createArguments(finalS, imagePath));
+                                    ((BaseActivity) getActivity()).replaceFragment(DoneFragment.class.getName(), null, DoneFragment.createArguments(finalS, imagePath));
                                 }
                             });
                         }

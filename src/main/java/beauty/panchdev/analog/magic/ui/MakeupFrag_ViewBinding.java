@@ -10,13 +10,13 @@ import beauty.panchdev.analog.magic.R;
 import beauty.panchdev.analog.magic.component.TouchImageView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.cloudream.ishow.gpuimage.GPUImageView;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.xw.repo.BubbleSeekBar;
 
-import unnamed.DebouncedClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds MakeupFrag's views from the given root and wires its click handlers; unbind() reverses
@@ -40,51 +40,51 @@ public class MakeupFrag_ViewBinding implements Unbinder {
     View view;
     // Each lookup is required: a missing id or a view of another type throws here, so layout and
     // fields must stay in step.
-    target.flMain = ViewFinder.findRequiredViewAsType(source, R.id.flMain, "field 'flMain'", FrameLayout.class);
-    target.ivImage = ViewFinder.findRequiredViewAsType(source, R.id.ivImage, "field 'ivImage'", TouchImageView.class);
-    target.ivInstafilter = ViewFinder.findRequiredViewAsType(source, R.id.ivInstafilter, "field 'ivInstafilter'", GPUImageView.class);
-    target.bottomToolbar = ViewFinder.findRequiredView(source, R.id.bottomToolbar, "field 'bottomToolbar'");
-    target.sbLipstick = ViewFinder.findRequiredViewAsType(source, R.id.sbLipstick, "field 'sbLipstick'", BubbleSeekBar.class);
-    target.sbBlush = ViewFinder.findRequiredViewAsType(source, R.id.sbBlush, "field 'sbBlush'", BubbleSeekBar.class);
-    target.sbEyeBrow = ViewFinder.findRequiredViewAsType(source, R.id.sbEyeBrow, "field 'sbEyeBrow'", BubbleSeekBar.class);
-    target.sbSmooth = ViewFinder.findRequiredViewAsType(source, R.id.sbSmooth, "field 'sbSmooth'", BubbleSeekBar.class);
-    target.sbEyeLash = ViewFinder.findRequiredViewAsType(source, R.id.sbEyeLash, "field 'sbEyeLash'", BubbleSeekBar.class);
-    target.sbEyeShadow = ViewFinder.findRequiredViewAsType(source, R.id.sbEyeShadow, "field 'sbEyeShadow'", BubbleSeekBar.class);
-    target.imgCompare = ViewFinder.findRequiredView(source, R.id.imgCompare, "field 'imgCompare'");
-    target.rvFilters = ViewFinder.findRequiredViewAsType(source, R.id.rvFilters, "field 'rvFilters'", RecyclerView.class);
-    target.rvLipstick = ViewFinder.findRequiredViewAsType(source, R.id.rvLipstick, "field 'rvLipstick'", RecyclerView.class);
-    target.rvBlush = ViewFinder.findRequiredViewAsType(source, R.id.rvBlush, "field 'rvBlush'", RecyclerView.class);
-    target.rvEyeBrow = ViewFinder.findRequiredViewAsType(source, R.id.rvEyeBrow, "field 'rvEyeBrow'", RecyclerView.class);
-    target.rvEyeLash = ViewFinder.findRequiredViewAsType(source, R.id.rvEyeLash, "field 'rvEyeLash'", RecyclerView.class);
-    target.rvIris = ViewFinder.findRequiredViewAsType(source, R.id.rvIris, "field 'rvIris'", RecyclerView.class);
-    target.rvEyeShadow = ViewFinder.findRequiredViewAsType(source, R.id.rvEyeShadow, "field 'rvEyeShadow'", RecyclerView.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tlBottomLayout, "field 'tabLayout'", TabLayout.class);
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", AVLoadingIndicatorView.class);
-    target.viewSparkleEffect = ViewFinder.findRequiredView(source, R.id.viewSparkleEffect, "field 'viewSparkleEffect'");
+    target.flMain = Utils.findRequiredViewAsType(source, R.id.flMain, "field 'flMain'", FrameLayout.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.ivImage, "field 'ivImage'", TouchImageView.class);
+    target.ivInstafilter = Utils.findRequiredViewAsType(source, R.id.ivInstafilter, "field 'ivInstafilter'", GPUImageView.class);
+    target.bottomToolbar = Utils.findRequiredView(source, R.id.bottomToolbar, "field 'bottomToolbar'");
+    target.sbLipstick = Utils.findRequiredViewAsType(source, R.id.sbLipstick, "field 'sbLipstick'", BubbleSeekBar.class);
+    target.sbBlush = Utils.findRequiredViewAsType(source, R.id.sbBlush, "field 'sbBlush'", BubbleSeekBar.class);
+    target.sbEyeBrow = Utils.findRequiredViewAsType(source, R.id.sbEyeBrow, "field 'sbEyeBrow'", BubbleSeekBar.class);
+    target.sbSmooth = Utils.findRequiredViewAsType(source, R.id.sbSmooth, "field 'sbSmooth'", BubbleSeekBar.class);
+    target.sbEyeLash = Utils.findRequiredViewAsType(source, R.id.sbEyeLash, "field 'sbEyeLash'", BubbleSeekBar.class);
+    target.sbEyeShadow = Utils.findRequiredViewAsType(source, R.id.sbEyeShadow, "field 'sbEyeShadow'", BubbleSeekBar.class);
+    target.imgCompare = Utils.findRequiredView(source, R.id.imgCompare, "field 'imgCompare'");
+    target.rvFilters = Utils.findRequiredViewAsType(source, R.id.rvFilters, "field 'rvFilters'", RecyclerView.class);
+    target.rvLipstick = Utils.findRequiredViewAsType(source, R.id.rvLipstick, "field 'rvLipstick'", RecyclerView.class);
+    target.rvBlush = Utils.findRequiredViewAsType(source, R.id.rvBlush, "field 'rvBlush'", RecyclerView.class);
+    target.rvEyeBrow = Utils.findRequiredViewAsType(source, R.id.rvEyeBrow, "field 'rvEyeBrow'", RecyclerView.class);
+    target.rvEyeLash = Utils.findRequiredViewAsType(source, R.id.rvEyeLash, "field 'rvEyeLash'", RecyclerView.class);
+    target.rvIris = Utils.findRequiredViewAsType(source, R.id.rvIris, "field 'rvIris'", RecyclerView.class);
+    target.rvEyeShadow = Utils.findRequiredViewAsType(source, R.id.rvEyeShadow, "field 'rvEyeShadow'", RecyclerView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tlBottomLayout, "field 'tabLayout'", TabLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", AVLoadingIndicatorView.class);
+    target.viewSparkleEffect = Utils.findRequiredView(source, R.id.viewSparkleEffect, "field 'viewSparkleEffect'");
     // beautyAuto is both a bound field and a click target, so one lookup serves the cast and the
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.beautyAuto, "field 'beautyAuto' and method 'onClick'");
-    target.beautyAuto = ViewFinder.castView(view, R.id.beautyAuto, "field 'beautyAuto'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.beautyAuto, "field 'beautyAuto' and method 'onClick'");
+    target.beautyAuto = Utils.castView(view, R.id.beautyAuto, "field 'beautyAuto'", LinearLayout.class);
     beautyAutoView = view;
     // All three buttons route to the single target.onClick, which tells them apart by view id.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // fabBack and fabDone have no field in the fragment; only their listener is bound.
-    view = ViewFinder.findRequiredView(source, R.id.fabBack, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fabBack, "method 'onClick'");
     fabBackView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fabDone, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fabDone, "method 'onClick'");
     fabDoneView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -1,5 +1,6 @@
 package beauty.panchdev.analog.magic.ui;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -26,16 +27,15 @@ import java.util.ArrayList;
 
 import unnamed.AdConfig;
 import unnamed.AdEventListener;
-import unnamed.AdRequestParams;
-import unnamed.AdsSdk;
+import unnamed.AdLoadRequest;
+import unnamed.AdsInitializer;
+import unnamed.AppUtils;
 import unnamed.BaseActivity;
-import unnamed.ConfirmDialog;
-import unnamed.FileHelper;
 import unnamed.FullScreenAd;
-import unnamed.PagerDecorator;
+import unnamed.MediaUtils;
+import unnamed.OverScrollHelper;
 import unnamed.PhotoItem;
 import unnamed.PhotoPagerAdapter;
-import unnamed.ShareManager;
 
 /**
  * Shows the photos in a pager with share and delete actions.
@@ -71,7 +71,7 @@ public class PhotoViewFragment extends Fragment {
 
   private PhotoPagerAdapter pagerAdapter;
 
-  private ShareManager shareManager;
+  private AppUtils shareManager;
 
   /**
    * Page transition type
@@ -104,7 +104,7 @@ public class PhotoViewFragment extends Fragment {
    * Delete confirmation dialog
    */
   private void showDeleteDialog() {
-    final ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getActivity());
+    final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     builder.setTitle(getString(R.string.do_you_want_to_delete));
     builder.setMessage(getString(R.string.this_photo_will_deleted_permanently));
     builder.setNegativeButton(getString(R.string.cancel), null);
@@ -168,7 +168,7 @@ public class PhotoViewFragment extends Fragment {
       dialog_one.show();
         interstitialAd =new FullScreenAd(getContext());
         interstitialAd.setAdUnitId(AdConfig.INTERSTITIAL_UNIT_ID);
-        interstitialAd.loadAd(new AdRequestParams.Builder().build());
+        interstitialAd.loadAd(new AdLoadRequest.Builder().build());
         // The photo is deleted only from the ad callbacks, so deletion waits until the ad closes
         // or fails to load.
         interstitialAd.setAdListener(new AdEventListener() {
@@ -185,12 +185,12 @@ public class PhotoViewFragment extends Fragment {
                         // Reads currentPosition when the callback runs, not when the user
                         // confirmed.
                         photo = photos.get(currentPosition);
-                        FileHelper.getInstance().deletePhoto(photo.getPath());
+                        MediaUtils.getInstance().deleteFile(photo.getPath());
                         // The list is shared with the pager adapter, so the adapter must be told
                         // of the change.
                         photos.remove(photo);
                         mPager.getAdapter().notifyDataSetChanged();
-                        FileHelper.getInstance().removeFromMediaStore(getActivity().getContentResolver(), new File(photo.getPath()));
+                        MediaUtils.getInstance().removeFromGallery(getActivity().getContentResolver(), new File(photo.getPath()));
             }
 
             @Override
@@ -199,10 +199,10 @@ public class PhotoViewFragment extends Fragment {
 
                 PhotoItem photo;
                 photo = photos.get(currentPosition);
-                FileHelper.getInstance().deletePhoto(photo.getPath());
+                MediaUtils.getInstance().deleteFile(photo.getPath());
                 photos.remove(photo);
                 mPager.getAdapter().notifyDataSetChanged();
-                FileHelper.getInstance().removeFromMediaStore(getActivity().getContentResolver(), new File(photo.getPath()));
+                MediaUtils.getInstance().removeFromGallery(getActivity().getContentResolver(), new File(photo.getPath()));
 
             }
         });
@@ -300,7 +300,7 @@ public class PhotoViewFragment extends Fragment {
     // Arguments must carry "pos" and a parcelable "list"; photos is null without the latter.
     startPosition = getArguments().getInt("pos");
     photos = getArguments().getParcelableArrayList("list");
-    shareManager = ShareManager.getInstance();
+    shareManager = AppUtils.getInstance();
     // Reused by updatePositionText to build the counter text.
     positionText = new StringBuffer();
   }
@@ -312,10 +312,10 @@ public class PhotoViewFragment extends Fragment {
         ButterKnife.bind(this, rootView);
 
         // The SDK is set up before the banner below requests an ad.
-        AdsSdk.initialize(getContext(),getString(R.string.admob_banner));
+        AdsInitializer.initialize(getContext(),getString(R.string.admob_banner));
 
         adView = (AdView) rootView.findViewById(R.id.adView);
-        AdRequestParams adRequest = new AdRequestParams.Builder().build();
+        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
         adView.loadAd(adRequest);
         return rootView;
   }
@@ -347,6 +347,6 @@ public class PhotoViewFragment extends Fragment {
     mPager.setPageTransformer(false, new PageTransitionTransformer());
     // Set directly because setCurrentItem above may not report a page change for the start page.
     currentPosition = startPosition;
-    PagerDecorator.apply(mPager);
+    OverScrollHelper.setUp(mPager, 1);
   }
 }

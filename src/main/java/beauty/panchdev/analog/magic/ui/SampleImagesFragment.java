@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 
 import unnamed.BaseActivity;
-import unnamed.ItemClickListener;
+import unnamed.GalleryListener;
 import unnamed.PhotoItem;
 
 public class SampleImagesFragment extends Fragment {
@@ -32,7 +32,7 @@ public class SampleImagesFragment extends Fragment {
   private GalleryAdapter adapter;
   private ArrayList<PhotoItem> items;
 
-  private ItemClickListener itemClickListener = new OpenEditorListener();
+  private GalleryListener itemClickListener = new OpenEditorListener();
 
   /**
    * Shows the empty label when there are no items and returns before any adapter exists; otherwise
@@ -62,14 +62,14 @@ public class SampleImagesFragment extends Fragment {
 
   }
 
-  class OpenEditorListener implements ItemClickListener {
+  class OpenEditorListener implements GalleryListener {
     @Override
     public void onItemClick(Object obj) {
       PhotoItem item = (PhotoItem) obj;
       Bundle bundle = new Bundle();
       // The item's source is passed on as text under the key the editor screen reads.
-      bundle.putString("SELECTED_IMAGES", String.valueOf(item.source));
-      ((BaseActivity) getActivity()).openFragment(MakeupFrag.class.getName(), HomeFrag.class.getName(), bundle);
+      bundle.putString("SELECTED_IMAGES", String.valueOf(item.resId));
+      ((BaseActivity) getActivity()).replaceFragment(MakeupFrag.class.getName(), HomeFrag.class.getName(), bundle);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class SampleImagesFragment extends Fragment {
     ((MainActivity)getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     ((MainActivity)getActivity()).getSupportActionBar().setTitle(R.string.model);
     ((MainActivity)getActivity()).showMenuItems(false);
-    ((MainActivity)getActivity()).showExtraMenuItems(false);
+    ((MainActivity)getActivity()).setDeleteVisible(false);
 
     return rootView;
   }

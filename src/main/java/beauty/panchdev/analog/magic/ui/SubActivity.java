@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import unnamed.BaseActivity;
-import unnamed.FileHelper;
+import unnamed.MediaUtils;
 
 /**
  * Hosts one fragment whose class name comes from the intent action, with the intent extras as its
@@ -23,7 +23,7 @@ public class SubActivity extends BaseActivity {
   @BindView(R.id.toolbar)
   Toolbar toolbar;
 
-  private FileHelper fileHelper;
+  private MediaUtils fileHelper;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -32,10 +32,10 @@ public class SubActivity extends BaseActivity {
     ButterKnife.bind(this);
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-    fileHelper = FileHelper.getInstance();
+    fileHelper = MediaUtils.getInstance();
     action = getIntent().getAction();
-    // The action must name a fragment class that openFragment can open.
-    openFragment(action, null, getIntent().getExtras());
+    // The action must name a fragment class that replaceFragment can open.
+    replaceFragment(action, null, getIntent().getExtras());
   }
 
   @Override

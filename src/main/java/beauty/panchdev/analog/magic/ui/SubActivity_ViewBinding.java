@@ -6,8 +6,8 @@ import android.view.View;
 import beauty.panchdev.analog.magic.R;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the activity's toolbar; the id is required in the layout.
@@ -18,7 +18,7 @@ public class SubActivity_ViewBinding implements Unbinder {
   public SubActivity_ViewBinding(SubActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -1,0 +1,26 @@
+package com.wang.avi;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Stand-in for the loading-indicator library: a busy indicator, one solid dot, that the screens
+ * show while they work and whose visibility they read as their busy flag.
+ */
+public class AVLoadingIndicatorView extends View {
+  private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+  public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    paint.setColor(Color.rgb(233, 30, 99));
+  }
+
+  @Override
+  protected void onDraw(Canvas canvas) {
+    canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 3f, paint);
+  }
+}
