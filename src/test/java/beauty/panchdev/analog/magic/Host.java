@@ -21,6 +21,7 @@ import java.util.Arrays;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -38,7 +39,6 @@ public final class Host {
   /** Lets background work (renders, saves, file listing) finish, and the main thread take its results. */
   public static void settle() {
     for (int i = 0; i < 40; i++) {
-      Robolectric.flushBackgroundThreadScheduler();
       pass(100);
       try {
         Thread.sleep(20);
@@ -54,14 +54,14 @@ public final class Host {
   }
 
   /** Starts the activity that the given one asked for, if any, as Android would. */
-  public static Activity follow(Activity from) {
+  public static ActivityController<? extends Activity> follow(Activity from) {
     Intent next = shadowOf(from).getNextStartedActivity();
     if (next == null || next.getComponent() == null) {
       return null;
     }
     try {
       Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-      return Robolectric.buildActivity(type, next).setup().get();
+      return Robolectric.buildActivity(type, next).setup();
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException(e);
     }

@@ -29,7 +29,8 @@ public class StartApp {
     Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     System.out.println("screen: " + Host.saveScreen(splash, "01-splash"));
     Host.pass(100);
-    Activity main = Host.follow(splash);
+    ActivityController<? extends Activity> controller = Host.follow(splash);
+    Activity main = controller.get();
     Host.pass(500);
     System.out.println("screen: " + Host.saveScreen(main, "02-home"));
 
@@ -37,7 +38,7 @@ public class StartApp {
     if (!image.isEmpty()) {
       Intent send = new Intent(Intent.ACTION_SEND).setType("image/*");
       send.setClipData(ClipData.newRawUri("", Uri.fromFile(new File(image).getAbsoluteFile())));
-      ActivityController.of(main).newIntent(send);
+      controller.newIntent(send);
       if (Host.allowPermissions(main)) {
         Host.pass(100);
       }
