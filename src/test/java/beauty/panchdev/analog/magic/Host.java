@@ -48,6 +48,17 @@ public final class Host {
     }
   }
 
+  /**
+   * A new app process: FileProvider keeps its roots in a static cache, which outlives Robolectric's
+   * data folder of a test, so it is emptied as a process start would.
+   */
+  public static void newProcess() throws ReflectiveOperationException {
+    java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+    cache.setAccessible(true);
+    ((java.util.Map<?, ?>) cache.get(null)).clear();
+    registerMedia();
+  }
+
   /** The sound the app plays is known to the player, as a device's media framework would know it. */
   public static void registerMedia() {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
@@ -78,6 +89,12 @@ public final class Host {
     Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     return true;
+  }
+
+  /** The user has allowed every permission that the app asks for. */
+  public static void allowPermissionsUpFront() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+        android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
   }
 
   /** A face on a dark ground: skin, brows, eyes and lips where a face has them. */

@@ -42,11 +42,6 @@ public class LaunchTest {
     return main;
   }
 
-  private static void grantAll() {
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-  }
-
   @Test
   public void splashGoesOnToTheHomeScreenWhenNoAdComes() {
     Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -66,7 +61,7 @@ public class LaunchTest {
 
   @Test
   public void homeButtonActsAfterItsPressAndNotDuringAnother() {
-    grantAll();
+    Host.allowPermissionsUpFront();
     MainActivity main = startMain();
     ClickAnimator.getInstance().animating = true;
     main.findViewById(R.id.btnCamera).performClick();
@@ -85,7 +80,7 @@ public class LaunchTest {
 
   @Test
   public void myWorkWaitsForTheAdThenOpens() {
-    grantAll();
+    Host.allowPermissionsUpFront();
     MainActivity main = startMain();
     main.findViewById(R.id.btnMyDocs).performClick();
     Host.pass(210);
@@ -122,7 +117,7 @@ public class LaunchTest {
 
   @Test
   public void sampleScreenShowsItsEmptyLabel() {
-    grantAll();
+    Host.allowPermissionsUpFront();
     MainActivity main = startMain();
     main.navigate("SAMPLE");
     Host.pass(100);
