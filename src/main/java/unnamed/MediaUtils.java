@@ -71,7 +71,7 @@ public class MediaUtils {
 
   /** The folder of the saved work, made when missing. */
   public File getOutputDir(Context context) {
-    File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), OUTPUT_FOLDER);
+    File dir = new File(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES), OUTPUT_FOLDER);
     dir.mkdirs();
     return dir;
   }

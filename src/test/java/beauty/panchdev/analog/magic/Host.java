@@ -122,6 +122,13 @@ public final class Host {
     return file;
   }
 
+  /** The shown text view of the activity's window that says the text, or null. */
+  public static android.widget.TextView findText(Activity activity, String text) {
+    java.util.ArrayList<View> found = new java.util.ArrayList<>();
+    activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    return found.isEmpty() ? null : (android.widget.TextView) found.get(0);
+  }
+
   /** Saves a PNG of what the activity's window shows. */
   public static File saveScreen(Activity activity, String name) throws IOException {
     View root = activity.getWindow().getDecorView();
