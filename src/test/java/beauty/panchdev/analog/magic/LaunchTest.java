@@ -57,6 +57,7 @@ public class LaunchTest {
   public void appSetsUpTheImageLoaderAndTheFont() {
     assertTrue(ImageLoader.getInstance().isInited());
     assertEquals("font/HelveticaNeueLTStd-Lt.otf", CalligraphyConfig.get().getFontPath());
+    RuntimeEnvironment.getApplication().onLowMemory();
   }
 
   @Test
