@@ -12,7 +12,7 @@ final class BitsliceRound implements BlockTransform {
 
 	/**
 	 * The state is kept by reference and changed in place. Any other holder of the same
-	 * CipherState sees every write that processBlock makes. Two transforms built on one state must
+	 * CipherState sees every write that transform makes. Two transforms built on one state must
 	 * not run at the same time.
 	 */
 	BitsliceRound(CipherState cipherState) {

@@ -10,7 +10,7 @@ final class BitslicedRound implements BlockTransform {
 
 	private CipherState state;
 	/**
-	 * Keeps the reference it is given rather than a copy. Every call to permute therefore changes
+	 * Keeps the reference it is given rather than a copy. Every call to transform therefore changes
 	 * the caller's CipherState, and any other holder of that object sees the new values.
 	 */
 	BitslicedRound(CipherState cipherState) {

@@ -1,7 +1,7 @@
 /*
  * Applies one fixed, branch-free network of AND, OR, AND-NOT and XOR steps to the numbered word
  * fields of a CipherState and writes every result back into that same object. The constructor
- * stores the state reference, and each call to process then reads and overwrites its fields in one
+ * stores the state reference, and each call to transform then reads and overwrites its fields in one
  * long straight-line sequence with no loops or conditions, so every call performs exactly the same
  * steps. Fields play three roles: inputs read with their values from before the call, scratch
  * fields reused for several unrelated intermediate values, and fields updated by XOR with their
