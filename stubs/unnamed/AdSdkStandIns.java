@@ -301,8 +301,6 @@ final class SettingKeys {
 }
 
 final class SettingsManager {
-  private static final Map<String, Boolean> SETTINGS = new java.util.HashMap<>();
-
   static void initialize() {
   }
 
@@ -310,8 +308,9 @@ final class SettingsManager {
     return new SettingsManager();
   }
 
+  /** No setting is served, so each is off. */
   boolean get(String key) {
-    return Boolean.TRUE.equals(SETTINGS.get(key));
+    return false;
   }
 }
 

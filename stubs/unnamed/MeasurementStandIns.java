@@ -49,15 +49,12 @@ final class LogFormatter {
 }
 
 class MeasurementLogger {
-  final LogChannel warning = new LogChannel(Log.WARN);
-  final LogChannel error = new LogChannel(Log.ERROR);
-
   LogChannel warning() {
-    return warning;
+    return new LogChannel(Log.WARN);
   }
 
   LogChannel error() {
-    return error;
+    return new LogChannel(Log.ERROR);
   }
 
   String getLogTag() {
