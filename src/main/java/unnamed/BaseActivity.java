@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -11,6 +12,7 @@ import android.view.MenuItem;
 import beauty.panchdev.analog.magic.R;
 import beauty.panchdev.analog.magic.ui.DoneFragment;
 import beauty.panchdev.analog.magic.ui.GalleryFragment;
+import beauty.panchdev.analog.magic.ui.SubActivity;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
@@ -30,6 +32,11 @@ public class BaseActivity extends AppCompatActivity {
   /** Replaces the shown fragment; with a back-stack name, back returns to it. */
   public void replaceFragment(String className, String backStackName, Bundle args) {
     open(className, backStackName, args, false);
+  }
+
+  /** Opens the fragment in SubActivity, which hosts the class named by its intent action. */
+  public void replaceFragment(String className, Bundle args) {
+    startActivity(new Intent(this, SubActivity.class).setAction(className).putExtras(args));
   }
 
   /** Adds the fragment over the shown one; with a back-stack name, back removes it again. */

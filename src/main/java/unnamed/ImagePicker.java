@@ -30,8 +30,8 @@ public class ImagePicker {
   }
 
   public void openGallery(Activity activity) {
-    Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-    intent.setType("image/*");
+    Intent intent = new Intent(Intent.ACTION_PICK);
+    intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
     activity.startActivityForResult(intent, 201);
   }
 }

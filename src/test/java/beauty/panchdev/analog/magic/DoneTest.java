@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -16,7 +17,9 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import beauty.panchdev.analog.magic.ui.DoneFragment;
+import beauty.panchdev.analog.magic.ui.HomeFrag;
 import beauty.panchdev.analog.magic.ui.MainActivity;
+import beauty.panchdev.analog.magic.ui.MakeupFrag;
 import beauty.panchdev.analog.magic.ui.SubActivity;
 
 import java.io.File;
@@ -67,17 +70,27 @@ public class DoneTest {
     return shadowOf(sub).getNextStartedActivity();
   }
 
-  @Test
-  public void doneSavesANewPictureAndOpensTheDoneScreen() throws Exception {
+  /** A shared face picture on the makeup screen, then Done: the activity that Done starts. */
+  private SubActivity doneFromMakeup(MainActivity main) {
+    Host.settle();
+    main.findViewById(R.id.fabDone).performClick();
+    Host.settle();
+    return (SubActivity) Host.follow(main).get();
+  }
+
+  private MainActivity sharedFace() {
     Intent send = new Intent(Intent.ACTION_SEND).setType("image/*");
     send.setClipData(ClipData.newRawUri("", Uri.fromFile(face)));
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, send).setup().get();
-    Host.settle();
+    return Robolectric.buildActivity(MainActivity.class, send).setup().get();
+  }
+
+  @Test
+  public void doneSavesANewPictureAndOpensTheDoneScreen() throws Exception {
+    MainActivity main = sharedFace();
     File output = MediaUtils.getInstance().getOutputDir(main);
     assertEquals(0, output.list().length);
 
-    main.findViewById(R.id.fabDone).performClick();
-    Host.settle();
+    SubActivity sub = doneFromMakeup(main);
     File[] saved = output.listFiles();
     assertEquals(1, saved.length);
     BitmapFactory.Options size = new BitmapFactory.Options();
@@ -87,10 +100,16 @@ public class DoneTest {
     assertEquals(500, size.outHeight);
     assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getAbsolutePath()));
 
-    DoneFragment done = (DoneFragment) main.getSupportFragmentManager().findFragmentByTag(DoneFragment.class.getName());
-    assertEquals(saved[0].getAbsolutePath(), done.getArguments().getString("url"));
-    assertEquals(saved[0].getAbsolutePath(), ((TextView) main.findViewById(R.id.tvPath)).getText().toString());
-    Host.saveScreen(main, "done");
+    Host.pass(500);
+    DoneFragment done = (DoneFragment) sub.getSupportFragmentManager().findFragmentByTag(DoneFragment.class.getName());
+    MakeupFrag makeup = (MakeupFrag) main.getSupportFragmentManager().findFragmentByTag(MakeupFrag.class.getName());
+    assertEquals(makeup.getArguments().getString("SELECTED_IMAGES"), done.getArguments().getString("url_old"));
+    assertEquals(saved[0].getAbsolutePath(), ((TextView) sub.findViewById(R.id.tvPath)).getText().toString());
+    Host.saveScreen(sub, "done");
+
+    sub.onBackPressed();
+    assertTrue(sub.isFinishing());
+    assertTrue("back shows the makeup screen again", makeup.isVisible());
   }
 
   @Test
@@ -122,12 +141,16 @@ public class DoneTest {
 
   @Test
   public void homeItemGoesBackToTheMainScreen() throws Exception {
-    SubActivity sub = doneScreen(face.getAbsolutePath());
+    SubActivity sub = doneFromMakeup(sharedFace());
+    Host.pass(500);
     MenuItem home = ((Toolbar) sub.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_home);
     assertTrue(home.isVisible());
     sub.onOptionsItemSelected(home);
     Intent back = shadowOf(sub).getNextStartedActivity();
-    assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
     assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    // a new MainActivity, as CLEAR_TOP gives with the standard launch mode
+    assertEquals(ActivityInfo.LAUNCH_MULTIPLE, sub.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, back).setup().get();
+    assertTrue(main.getSupportFragmentManager().findFragmentByTag(HomeFrag.class.getName()).isVisible());
   }
 }

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,6 +78,7 @@ public class LaunchTest {
     ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
     assertEquals(201, started.requestCode);
     assertEquals(Intent.ACTION_PICK, started.intent.getAction());
+    assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, started.intent.getData());
   }
 
   @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,7 +26,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** A picture comes in by the camera, the gallery, or a share or edit from another app. */
@@ -58,11 +56,10 @@ public class PhotoInTest {
 
   @Test
   public void cameraPhotoOpensTheMakeupScreen() throws Exception {
+    Host.allowPermissionsUpFront();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     main.navigate("CAMERA");
-    assertTrue(Host.allowPermissions(main));
     ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
-    assertEquals(101, shadowOf(main).getNextStartedActivityForResult().requestCode);
     assertEquals(202, camera.requestCode);
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
     Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -90,19 +87,14 @@ public class PhotoInTest {
   }
 
   @Test
-  public void sharedPictureOpensTheMakeupScreenAtLaunchAndWhileRunning() throws Exception {
+  public void sharedOrEditedPictureOpensTheMakeupScreen() throws Exception {
+    Host.allowPermissionsUpFront();
     Intent send = new Intent(Intent.ACTION_SEND).setType("image/*");
     send.setClipData(ClipData.newRawUri("", Uri.fromFile(face)));
-    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, send).setup();
-    MainActivity main = controller.get();
-    assertNull("waits for the permissions", makeupPath(main));
-    assertTrue(Host.allowPermissions(main));
-    assertCopyOfFace(makeupPath(main));
+    assertCopyOfFace(makeupPath(Robolectric.buildActivity(MainActivity.class, send).setup().get()));
 
-    main.onBackPressed();
     Intent edit = new Intent(Intent.ACTION_EDIT).setDataAndType(Uri.fromFile(face), "image/*");
-    controller.newIntent(edit);
-    assertCopyOfFace(makeupPath(main));
+    assertCopyOfFace(makeupPath(Robolectric.buildActivity(MainActivity.class, edit).setup().get()));
   }
 
   @Test

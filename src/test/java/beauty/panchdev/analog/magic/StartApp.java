@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+
+import beauty.panchdev.analog.magic.ui.MainActivity;
 
 import java.io.File;
 
@@ -11,13 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
  * Starts the app as Android would: the launcher activity, then each activity that it starts, with
  * a PNG of each screen in target/screens/. With -Dimage=PATH the picture is then shared to the
- * running app, as a gallery's share would, and the makeup screen is saved too.
+ * app, as a gallery's share would, and the makeup screen is saved too once it has rendered.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -29,8 +31,7 @@ public class StartApp {
     Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     System.out.println("screen: " + Host.saveScreen(splash, "01-splash"));
     Host.pass(100);
-    ActivityController<? extends Activity> controller = Host.follow(splash);
-    Activity main = controller.get();
+    Activity main = Host.follow(splash).get();
     Host.pass(500);
     System.out.println("screen: " + Host.saveScreen(main, "02-home"));
 
@@ -38,12 +39,14 @@ public class StartApp {
     if (!image.isEmpty()) {
       Intent send = new Intent(Intent.ACTION_SEND).setType("image/*");
       send.setClipData(ClipData.newRawUri("", Uri.fromFile(new File(image).getAbsoluteFile())));
-      controller.newIntent(send);
-      if (Host.allowPermissions(main)) {
+      Activity shared = Robolectric.buildActivity(MainActivity.class, send).setup().get();
+      if (Host.allowPermissions(shared)) {
         Host.pass(100);
       }
-      Host.settle();
-      System.out.println("screen: " + Host.saveScreen(main, "03-makeup"));
+      do {
+        Host.settle();
+      } while (shared.findViewById(R.id.progressBar).getVisibility() == View.VISIBLE);
+      System.out.println("screen: " + Host.saveScreen(shared, "03-makeup"));
     }
   }
 }

@@ -37,7 +37,7 @@ public class DoneFragment_ViewBinding implements Unbinder {
     // All five share buttons route to the one onClick, which tells them apart by id.
     view = Utils.findRequiredView(source, R.id.share, "method 'onClick'");
     viewShare = view;
-    // SingleClickListener wraps each button so clicks pass through onSingleClick only.
+    // DebouncingOnClickListener wraps each button so clicks pass through doClick only.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

@@ -1217,13 +1217,13 @@ public class MakeupFrag extends Fragment {
                                 @Override
                                 public void onAdFailedToLoad(int errorCode) {
                                     dialog.dismiss();
-                                    ((BaseActivity) getActivity()).replaceFragment(DoneFragment.class.getName(), null, DoneFragment.createArguments(finalS, imagePath));
+                                    ((BaseActivity) getActivity()).replaceFragment(DoneFragment.class.getName(), DoneFragment.createArguments(finalS, imagePath));
                                 }
 
                                 @Override
                                 public void onAdClosed() {
                                     dialog.dismiss();
-                                    ((BaseActivity) getActivity()).replaceFragment(DoneFragment.class.getName(), null, DoneFragment.createArguments(finalS, imagePath));
+                                    ((BaseActivity) getActivity()).replaceFragment(DoneFragment.class.getName(), DoneFragment.createArguments(finalS, imagePath));
                                 }
                             });
                         }
