@@ -34,7 +34,7 @@ public class MakeupEngine {
   public int eyeLashColor;
   public float eyeLashStrength;
   public int irisValue;
-  /** The eye shadow colour, null for none. */
+  /** The eye shadow colour, null for none; nothing sets it, so no eye shadow is drawn. */
   public Integer eyeShadow;
   public float eyeShadowStrength;
   public boolean autoBeauty = true;
@@ -115,14 +115,6 @@ public class MakeupEngine {
       canvas.drawPath(line(10, 12), paint);
     }
     paint.setStyle(Paint.Style.FILL);
-    if (eyeShadow != null) {
-      paint.setColor(withAlpha(eyeShadow, (int) (eyeShadowStrength * 255 * 0.6f)));
-      for (int eye = 6; eye < EYE_POINTS_END; eye += 4) {
-        RectF lid = bounds(eye, eye + 3);
-        lid.offset(0, -lid.height() / 2);
-        canvas.drawOval(lid, paint);
-      }
-    }
     if (irisValue != 0) {
       paint.setColor(withAlpha(irisValue, IRIS_ALPHA));
       for (int eye = 6; eye < EYE_POINTS_END; eye += 4) {

@@ -2,7 +2,6 @@ package beauty.panchdev.analog.magic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -58,7 +59,10 @@ public class LaunchTest {
   public void appSetsUpTheImageLoaderAndTheFont() {
     assertTrue(ImageLoader.getInstance().isInited());
     assertEquals("font/HelveticaNeueLTStd-Lt.otf", CalligraphyConfig.get().getFontPath());
+    Bitmap cached = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+    ImageLoader.getInstance().getMemoryCache().put("photo", cached);
     RuntimeEnvironment.getApplication().onLowMemory();
+    assertNull(ImageLoader.getInstance().getMemoryCache().get("photo"));
   }
 
   @Test
@@ -86,9 +90,12 @@ public class LaunchTest {
     Host.allowPermissionsUpFront();
     MainActivity main = startMain();
     main.findViewById(R.id.btnMyDocs).performClick();
-    Host.pass(210);
+    while (ShadowDialog.getLatestDialog() == null) {
+      shadowOf(Looper.getMainLooper()).runOneTask();
+    }
     Dialog loading = ShadowDialog.getLatestDialog();
-    assertNotNull(loading);
+    main.getSupportFragmentManager().executePendingTransactions();
+    assertNull("not before the ad's answer", main.getSupportFragmentManager().findFragmentByTag(GalleryFragment.class.getName()));
     Host.pass(300);
     assertFalse(loading.isShowing());
     Host.settle();

@@ -48,6 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 public class MakeupTest {
   /** The middle of the lips and of the left cheek in the face picture. */
   private static final int LIPS_X = 200, LIPS_Y = 353, CHEEK_X = 135, CHEEK_Y = 298;
+  /** Under the left brow, on the left upper lid, and in the left iris beside the pupil. */
+  private static final int BROW_X = 120, BROW_Y = 180, LASH_X = 131, LASH_Y = 214, IRIS_X = 159, IRIS_Y = 222;
 
   @Rule
   public TemporaryFolder folder = new TemporaryFolder();
@@ -108,6 +110,21 @@ public class MakeupTest {
     selectTab(3);
     tapItem(R.id.rvBlush, 0);
     assertTrue("blush off: plain skin", redness(preview().getPixel(CHEEK_X, CHEEK_Y)) < redness(cheek));
+
+    int iris = preview().getPixel(IRIS_X, IRIS_Y), brow = preview().getPixel(BROW_X, BROW_Y), lash = preview().getPixel(LASH_X, LASH_Y);
+    assertTrue("iris tint", Color.blue(iris) - Color.red(iris) > 40);
+    assertTrue("brow line", Color.red(brow) < 120);
+    assertTrue("lash line", Color.red(lash) < 160);
+    selectTab(4);
+    tapItem(R.id.rvIris, 0);
+    iris = preview().getPixel(IRIS_X, IRIS_Y);
+    assertTrue("iris off: the eye's white", Color.blue(iris) - Color.red(iris) < 10);
+    selectTab(5);
+    tapItem(R.id.rvEyeBrow, 0);
+    assertTrue("brow off: skin", Color.red(preview().getPixel(BROW_X, BROW_Y)) > 180);
+    selectTab(6);
+    tapItem(R.id.rvEyeLash, 0);
+    assertTrue("lash off: the eye's white", Color.red(preview().getPixel(LASH_X, LASH_Y)) > 230);
     Host.saveScreen(main, "makeup-none");
   }
 
@@ -141,8 +158,11 @@ public class MakeupTest {
     open(Host.facePicture(folder.getRoot()));
     TextView label = (TextView) ((ViewGroup) screen.findViewById(R.id.beautyAuto)).getChildAt(1);
     assertEquals(main.getColor(R.color.colorAccent), label.getCurrentTextColor());
+    // skin just under a brow: smoothing blurs the brow into it
+    int smoothed = preview().getPixel(147, 179);
     screen.findViewById(R.id.beautyAuto).performClick();
     Host.settle();
+    assertTrue("plain skin again", Color.red(preview().getPixel(147, 179)) > Color.red(smoothed) + 15);
     assertEquals(main.getColor(R.color.themeColor), label.getCurrentTextColor());
   }
 
@@ -186,6 +206,11 @@ public class MakeupTest {
     assertEquals(View.VISIBLE, sparkle.getVisibility());
     AnimationDrawable animation = (AnimationDrawable) sparkle.getBackground();
     assertTrue(animation.isRunning() || animation.getCurrent() == animation.getFrame(animation.getNumberOfFrames() - 1));
+
+    animation.selectDrawable(0);
+    selectTab(2);
+    tapItem(R.id.rvLipstick, 0);
+    assertSame("a later render plays no sparkle", animation.getFrame(0), animation.getCurrent());
   }
 
   @Test
