@@ -165,7 +165,7 @@ public class DoneFragment extends Fragment {
     public void openMainActivity() {
 
         Intent intent = new Intent(getActivity(), MainActivity.class);
-        // CLEAR_TOP reuses an existing MainActivity and drops the screens above it.
+        // CLEAR_TOP drops the screens above MainActivity and MainActivity itself, which opens afresh.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().startActivity(intent);
     }
