@@ -62,15 +62,19 @@ import java.util.concurrent.atomic.AtomicReference;
       return;
     }
 
-    for (Object[] event : pendingEvents) {
-      if (event.length == 1) {
-        signalsRef.get().recordMotion((MotionEvent) event[0]);
-      } else if (event.length == 3) {
-        signalsRef.get().recordTouch((int) event[0], (int) event[1], (int) event[2]);
+    // Holding the list's own lock keeps adds and other flushes out until it is replayed and
+    // cleared, so no event is replayed twice.
+    synchronized (pendingEvents) {
+      for (Object[] event : pendingEvents) {
+        if (event.length == 1) {
+          signalsRef.get().recordMotion((MotionEvent) event[0]);
+        } else if (event.length == 3) {
+          signalsRef.get().recordTouch((int) event[0], (int) event[1], (int) event[2]);
+        }
       }
-    }
 
-    pendingEvents.clear();
+      pendingEvents.clear();
+    }
   }
 
   /**

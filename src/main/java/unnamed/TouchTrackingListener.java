@@ -23,10 +23,12 @@ final class TouchTrackingListener implements View.OnTouchListener {
 
   @Override
   public final boolean onTouch(View view, MotionEvent event) {
-    // Every touch event, not just a completed tap, records a click and notifies the listener.
-    tracker.recordClick();
-    if (parent.listener != null) {
-      parent.listener.onAdClicked();
+    // Only the release that ends a touch records a click and notifies the listener, once a tap.
+    if (event.getAction() == MotionEvent.ACTION_UP) {
+      tracker.recordClick();
+      if (parent.listener != null) {
+        parent.listener.onAdClicked();
+      }
     }
     // Returning false leaves the event unconsumed so the WebView still handles it and onClick can
     // fire.

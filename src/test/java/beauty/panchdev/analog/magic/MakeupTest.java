@@ -30,6 +30,7 @@ import beauty.panchdev.analog.magic.ui.MakeupFrag;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** The makeup screen on a face picture. */
@@ -63,10 +65,14 @@ public class MakeupTest {
     Host.allowPermissionsUpFront();
   }
 
-  private void open(File picture) {
+  private void share(File picture) {
     Intent send = new Intent(Intent.ACTION_SEND).setType("image/*");
     send.setClipData(ClipData.newRawUri("", Uri.fromFile(picture)));
     main = Robolectric.buildActivity(MainActivity.class, send).setup().get();
+  }
+
+  private void open(File picture) {
+    share(picture);
     Host.settle();
     MakeupFrag makeup = (MakeupFrag) main.getSupportFragmentManager().findFragmentByTag(MakeupFrag.class.getName());
     screen = makeup == null ? null : makeup.getView();
@@ -151,6 +157,27 @@ public class MakeupTest {
     screen.findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
     tapItem(R.id.rvLipstick, 0);
     assertEquals(View.VISIBLE, screen.findViewById(R.id.sbLipstick).getVisibility());
+  }
+
+  @Test
+  public void theFirstRendersPreviewCaptureLeavesALaterRenderBusy() throws Exception {
+    // background work runs one piece at a time, when the test says
+    ArrayDeque<Runnable> work = new ArrayDeque<>();
+    ShadowPausedAsyncTask.overrideExecutor(work::add);
+    share(Host.facePicture(folder.getRoot()));
+    View sparkle;
+    while ((sparkle = main.findViewById(R.id.viewSparkleEffect)) == null || sparkle.getVisibility() != View.VISIBLE) {
+      work.remove().run();
+      Host.pass(0);
+    }
+    // the preview capture waits in the queue; lifting a strength bar now starts a render
+    SeekBar bar = main.findViewById(R.id.sbLipstick);
+    shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+    assertEquals(2, work.size());
+    work.remove().run();
+    Host.pass(0);
+    assertEquals("the render still runs", View.VISIBLE, main.findViewById(R.id.progressBar).getVisibility());
+    assertFalse(bar.isEnabled());
   }
 
   @Test

@@ -149,12 +149,19 @@ public class MyWorkTest {
   }
 
   @Test
-  public void emptyFolderShowsTheEmptyText() {
+  public void emptyOrUnlistableFolderShowsTheEmptyText() throws Exception {
     for (File file : saved) {
       file.delete();
     }
     openMyWork();
     assertEquals(View.VISIBLE, main.findViewById(R.id.txtEmpty).getVisibility());
+
+    // a file where the folder should be: nothing can be listed
+    File output = saved[0].getParentFile();
+    assertTrue(output.delete() && output.createNewFile());
+    openMyWork();
+    assertEquals(View.VISIBLE, main.findViewById(R.id.txtEmpty).getVisibility());
+    assertEquals(View.GONE, main.findViewById(R.id.progressBar).getVisibility());
   }
 
   @Test

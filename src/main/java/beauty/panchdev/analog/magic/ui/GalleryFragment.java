@@ -207,9 +207,11 @@ public class GalleryFragment extends Fragment {
         @Override
         public void run() {
             File mediaStorage = MediaUtils.getInstance().getOutputDir(getActivity());
-            // listFiles returns null when the path is not a readable directory, and the loop below
-            // would then throw.
+            // listFiles returns null when the path is not a readable directory; that lists nothing.
             File[] files = mediaStorage.listFiles();
+            if (files == null) {
+                files = new File[0];
+            }
             if (photos == null) {
                 photos = new ArrayList<>();
             } else {

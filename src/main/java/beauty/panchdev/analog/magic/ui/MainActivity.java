@@ -57,12 +57,11 @@ public class MainActivity extends BaseActivity {
         mediaHelper = MediaUtils.getInstance();
 
         Intent intent = getIntent();
-        // Launched by share or edit, the activity goes straight to the makeup screen with the
-        // incoming image instead of the home screen.
+        // The home screen comes first. Launched by share or edit, the activity goes on to the
+        // makeup screen over it with the incoming image; when that image can't be had, home stays.
+        replaceFragment(HomeFrag.class.getName(), null, null);
         if (intent != null && intent.getAction() != null && (intent.getAction().equals(Intent.ACTION_EDIT) || intent.getAction().equals(Intent.ACTION_SEND))) {
             onNewIntent(intent);
-        } else {
-            replaceFragment(HomeFrag.class.getName(), null, null);
         }
 
         context = MainActivity.this;
@@ -195,7 +194,7 @@ public class MainActivity extends BaseActivity {
             yesLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-
+                    dialog3.dismiss();
                     finish();
 
                 }

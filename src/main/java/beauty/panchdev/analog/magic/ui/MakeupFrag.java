@@ -806,7 +806,18 @@ public class MakeupFrag extends Fragment {
                             anim.stop();
                         }
                         anim.start();
-                        MediaPlayer.create(getActivity(), R.raw.magic).start();
+                        // create gives null when the sound can't be played; a played sound frees
+                        // its player.
+                        MediaPlayer player = MediaPlayer.create(getActivity(), R.raw.magic);
+                        if (player != null) {
+                            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                @Override
+                                public void onCompletion(MediaPlayer mediaPlayer) {
+                                    mediaPlayer.release();
+                                }
+                            });
+                            player.start();
+                        }
                     }
                 }
             }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -1183,8 +1194,9 @@ public class MakeupFrag extends Fragment {
                 protected void onPostExecute(String s) {
                     super.onPostExecute(s);
                     // Once the fragment is detached, the views are left alone and there is no
-                    // navigation.
-                    if (getActivity() != null) {
+                    // navigation. A preview set no busy state, so it clears none: a render that
+                    // started meanwhile keeps the bars off.
+                    if (getActivity() != null && !isPreview) {
                         progressBar.setVisibility(View.GONE);
                         sbSmooth.setEnabled(true);
                         sbLipstick.setEnabled(true);
