@@ -238,5 +238,20 @@ public class MyWorkTest {
     main.findViewById(R.id.btnBack).performClick();
     Host.pass(100);
     assertNull(main.getSupportFragmentManager().findFragmentByTag(PhotoViewFragment.class.getName()));
+    assertTrue("My Work's toolbar is back", main.getSupportActionBar().isShowing());
+    assertEquals("the deleted photo is gone from the grid", 2, grid.getChildCount());
+  }
+
+  @Test
+  public void deletingTheLastPhotoInTheViewerLeavesIt() throws Exception {
+    saved[0].delete();
+    saved[1].delete();
+    item(openMyWork(), 0).performClick();
+    Host.settle();
+    main.findViewById(R.id.btnDelete).performClick();
+    confirm();
+    assertFalse(saved[2].exists());
+    assertNull(main.getSupportFragmentManager().findFragmentByTag(PhotoViewFragment.class.getName()));
+    assertEquals(View.VISIBLE, main.findViewById(R.id.txtEmpty).getVisibility());
   }
 }

@@ -95,7 +95,7 @@ public class GalleryFragment extends Fragment {
      * Shows the empty text when there are no photos. The adapter is created once and reused, and
      * later refreshes only notify it, because it holds the same list instance.
      */
-    private void updateViewState() {
+    void updateViewState() {
         if (photos != null && photos.size() > 0) {
             txtEmpty.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);

@@ -191,6 +191,10 @@ public class PhotoViewFragment extends Fragment {
                         photos.remove(photo);
                         mPager.getAdapter().notifyDataSetChanged();
                         MediaUtils.getInstance().removeFromGallery(getActivity().getContentResolver(), new File(photo.getPath()));
+                        // With the last photo gone there is nothing left to show, share or delete.
+                        if (photos.isEmpty()) {
+                            getActivity().onBackPressed();
+                        }
             }
 
             @Override
@@ -203,6 +207,9 @@ public class PhotoViewFragment extends Fragment {
                 photos.remove(photo);
                 mPager.getAdapter().notifyDataSetChanged();
                 MediaUtils.getInstance().removeFromGallery(getActivity().getContentResolver(), new File(photo.getPath()));
+                if (photos.isEmpty()) {
+                    getActivity().onBackPressed();
+                }
 
             }
         });
@@ -325,6 +332,12 @@ public class PhotoViewFragment extends Fragment {
     // Detaches the adapter before the view goes away; onViewCreated sets it again, reusing the
     // same instance.
     mPager.setAdapter(null);
+    // Once the viewer is closed, the gallery under it, which shares its photo list, shows its
+    // toolbar again and what is left after deleting here.
+    if (isRemoving()) {
+      ((BaseActivity) getActivity()).getSupportActionBar().show();
+      ((GalleryFragment) getFragmentManager().findFragmentByTag(GalleryFragment.class.getName())).updateViewState();
+    }
     super.onDestroyView();
   }
 
