@@ -17,9 +17,6 @@ import java.util.Map;
  * No ad service can be had, so nothing here loads, renders or tracks an ad.
  */
 
-@interface Keep {
-}
-
 final class Logger {
   static void error(String message, Throwable error) {
     Log.e("Ads", message, error);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.annotation.Keep;
 
 /**
  * Holds the factories and providers used when loading ads.

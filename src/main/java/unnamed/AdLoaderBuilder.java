@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.annotation.Keep;
 import android.support.v4.util.SimpleArrayMap;
 import android.text.TextUtils;
 

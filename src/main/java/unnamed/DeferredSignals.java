@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.support.annotation.Keep;
 import android.view.MotionEvent;
 import android.view.View;
 
