@@ -6,16 +6,16 @@ import android.widget.SeekBar;
 
 /**
  * Stand-in for the bubble seek-bar library: a plain seek bar (progress 0 to 100) whose listener
- * hears a while the thumb moves, b when the finger lifts and c right after it.
+ * hears the progress while the thumb moves, when the finger lifts and right after that.
  */
 public class BubbleSeekBar extends SeekBar {
 
   public interface OnProgressChangedListener {
-    void a(int progress, float progressFloat);
+    void onProgressChanged(int progress, float progressFloat);
 
-    void b(int progress, float progressFloat);
+    void getProgressOnActionUp(int progress, float progressFloat);
 
-    void c(int progress, float progressFloat);
+    void getProgressOnFinally(int progress, float progressFloat);
   }
 
   public BubbleSeekBar(Context context, AttributeSet attrs) {
@@ -27,7 +27,7 @@ public class BubbleSeekBar extends SeekBar {
     setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
       @Override
       public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        listener.a(progress, progress);
+        listener.onProgressChanged(progress, progress);
       }
 
       @Override
@@ -36,8 +36,8 @@ public class BubbleSeekBar extends SeekBar {
 
       @Override
       public void onStopTrackingTouch(SeekBar seekBar) {
-        listener.b(getProgress(), getProgress());
-        listener.c(getProgress(), getProgress());
+        listener.getProgressOnActionUp(getProgress(), getProgress());
+        listener.getProgressOnFinally(getProgress(), getProgress());
       }
     });
   }

@@ -924,15 +924,15 @@ public class MakeupFrag extends Fragment {
         }
 
         @Override
-        public void a(int progress, float progressFloat) {
+        public void onProgressChanged(int progress, float progressFloat) {
         }
 
         /**
-         * Only callback b triggers work: smoothing for the smooth bar and makeup for the others.
-         * Callbacks a and c are ignored.
+         * Only the lift of the finger triggers work: smoothing for the smooth bar and makeup for
+         * the others. The other two callbacks are ignored.
          */
         @Override
-        public void b(int progress, float progressFloat) {
+        public void getProgressOnActionUp(int progress, float progressFloat) {
             if (seekBar == sbSmooth) {
                 applySmoothing();
             } else if (seekBar == sbLipstick ||
@@ -945,7 +945,7 @@ public class MakeupFrag extends Fragment {
         }
 
         @Override
-        public void c(int progress, float progressFloat) {
+        public void getProgressOnFinally(int progress, float progressFloat) {
 
         }
     }
