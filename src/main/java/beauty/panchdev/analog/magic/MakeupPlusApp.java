@@ -66,12 +66,12 @@ public class MakeupPlusApp extends Application {
 
         Glide.get(this).clearMemory();
         // Disk cleanup runs off the main thread; only memory is cleared synchronously here.
-        new Thread(warmUpTask).start();
+        new Thread(diskCacheClearTask).start();
     }
 
-    Runnable warmUpTask = new ImageLoaderWarmUp();
+    Runnable diskCacheClearTask = new DiskCacheClearTask();
 
-    class ImageLoaderWarmUp implements Runnable {
+    class DiskCacheClearTask implements Runnable {
 
         @Override
         public void run() {

@@ -30,9 +30,9 @@ public class SplashActivity extends BaseActivity {
         splashController = new FullScreenAd(this);
         splashController.setAdUnitId(AdConfig.SPLASH_UNIT);
         // Built with no options, so the request carries defaults only.
-        AdLoadRequest appLovinSdkSettings = new AdLoadRequest.Builder()
+        AdLoadRequest adRequest = new AdLoadRequest.Builder()
                 .build();
-        splashController.loadAd(appLovinSdkSettings);
+        splashController.loadAd(adRequest);
         // The listener is set after loadAd, so a load that finishes before this line may not reach
         // it.
         splashController.setAdListener(new AdEventListener() {
@@ -42,7 +42,7 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int millisecondsRemaining) {
+            public void onAdFailedToLoad(int errorCode) {
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 finish();
             }

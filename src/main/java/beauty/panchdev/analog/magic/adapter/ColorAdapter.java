@@ -30,14 +30,14 @@ public class ColorAdapter extends RecyclerView.Adapter {
     private final int itemSize;
 
 
-    class FilterHolder extends RecyclerView.ViewHolder {
+    class ColorHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.frame)
         View frame;
         @BindView(R.id.ivColor)
         ImageView ivColor;
 
-        public FilterHolder(View itemView) {
+        public ColorHolder(View itemView) {
             super(itemView);
             frame = itemView.findViewById(R.id.frame);
             ivColor = (ImageView) itemView.findViewById(R.id.ivColor);
@@ -50,7 +50,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
                     // Both branches do the same thing, so the position modulo 3 has no effect on
                     // the outcome.
                     if (getAdapterPosition() % 3 == 0) {
-                        // The position tag is set in bindFilterHolder; a frame clicked before
+                        // The position tag is set in bindColorHolder; a frame clicked before
                         // binding would throw on the unboxing.
                         pos = (Integer) btn.getTag(R.id.color);
 
@@ -75,32 +75,32 @@ public class ColorAdapter extends RecyclerView.Adapter {
     }
 
 
-    public ColorAdapter(Context context, AVLoadingIndicatorView loadingView, int selectedFilter, PaletteItem[] filters, SelectionCallback selectionListener,
+    public ColorAdapter(Context context, AVLoadingIndicatorView loadingView, int selectedColor, PaletteItem[] colors, SelectionCallback selectionListener,
                         int itemSize) {
 
-        this.colors = filters;
+        this.colors = colors;
         this.context = context;
         this.selectionListener = selectionListener;
-        this.selectedColor = selectedFilter;
+        this.selectedColor = selectedColor;
         this.loadingView = loadingView;
         this.itemSize = itemSize;
     }
 
 
-    public FilterHolder createFilterHolder(ViewGroup parent, int viewType) {
-        return new FilterHolder(LayoutInflater.from(context).inflate(R.layout.row_color, parent, false));
+    public ColorHolder createColorHolder(ViewGroup parent, int viewType) {
+        return new ColorHolder(LayoutInflater.from(context).inflate(R.layout.row_color, parent, false));
     }
 
-    public void setSelectedColor(int filter) {
+    public void setSelectedColor(int position) {
 
 
-        selectedColor = filter;
+        selectedColor = position;
         // Rebinds every row so the old highlight clears and the new one shows.
         notifyDataSetChanged();
     }
 
 
-    public void bindFilterHolder(FilterHolder viewHolder, int position) {
+    public void bindColorHolder(ColorHolder viewHolder, int position) {
 
         // Selection is tracked by adapter position, not by item, so reordering colors moves the
         // highlight.
@@ -128,12 +128,12 @@ public class ColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindFilterHolder((FilterHolder) holder, position);
+        bindColorHolder((ColorHolder) holder, position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createFilterHolder(parent, viewType);
+        return createColorHolder(parent, viewType);
     }
 
 }

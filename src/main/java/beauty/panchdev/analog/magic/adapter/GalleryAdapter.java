@@ -59,16 +59,16 @@ public class GalleryAdapter extends RecyclerView.Adapter {
                 public boolean onLongClick(View v) {
                     // Outside selection mode long-press returns false, so it is not consumed.
                     if (!selectionMode) return false;
-                    PhotoItem deletedImageModel = (PhotoItem) v.getTag();
+                    PhotoItem photoItem = (PhotoItem) v.getTag();
 
                     // Toggles the flag held on the item itself, so it stays selected across
                     // rebinds.
-                    if (deletedImageModel.selected)
-                        deletedImageModel.selected = false;
+                    if (photoItem.selected)
+                        photoItem.selected = false;
                     else
-                        deletedImageModel.selected = true;
+                        photoItem.selected = true;
 
-                    setViewAlpha(deletedImageModel, viewAlpha);
+                    setViewAlpha(photoItem, viewAlpha);
 
                     if (selectedItems == null) {
                         selectedItems = new ArrayList<PhotoItem>();
@@ -76,10 +76,10 @@ public class GalleryAdapter extends RecyclerView.Adapter {
 
                     // The list is kept in step with the flags; remove relies on the same instance
                     // being passed back.
-                    if (deletedImageModel.selected)
-                        selectedItems.add(deletedImageModel);
+                    if (photoItem.selected)
+                        selectedItems.add(photoItem);
                     else
-                        selectedItems.remove(deletedImageModel);
+                        selectedItems.remove(photoItem);
 
                     listener.onItemLongClick(v.getTag());
                     return true;
@@ -94,23 +94,23 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         protected boolean onLongClick(View v) {
 
             if (!selectionMode) return false;
-            PhotoItem deletedImageModel = (PhotoItem) v.getTag();
+            PhotoItem photoItem = (PhotoItem) v.getTag();
 
-            if (deletedImageModel.selected)
-                deletedImageModel.selected = false;
+            if (photoItem.selected)
+                photoItem.selected = false;
             else
-                deletedImageModel.selected = true;
+                photoItem.selected = true;
 
-            setViewAlpha(deletedImageModel, viewAlpha);
+            setViewAlpha(photoItem, viewAlpha);
 
             if (selectedItems == null) {
                 selectedItems = new ArrayList<PhotoItem>();
             }
 
-            if (deletedImageModel.selected)
-                selectedItems.add(deletedImageModel);
+            if (photoItem.selected)
+                selectedItems.add(photoItem);
             else
-                selectedItems.remove(deletedImageModel);
+                selectedItems.remove(photoItem);
 
             listener.onItemLongClick(v.getTag());
             return true;

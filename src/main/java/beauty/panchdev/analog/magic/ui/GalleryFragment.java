@@ -272,10 +272,10 @@ public class GalleryFragment extends Fragment {
         @Override
         public void onClick(DialogInterface dialog, int which) {
             // This loading dialog covers the screen until the ad outcome is known.
-            final Dialog dialog1 = new Dialog(getContext(), R.style.ADSCustomDialog);
-            dialog1.setContentView(R.layout.adload_dialog);
-            dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog1.show();
+            final Dialog loadingDialog = new Dialog(getContext(), R.style.ADSCustomDialog);
+            loadingDialog.setContentView(R.layout.adload_dialog);
+            loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            loadingDialog.show();
 
             //open add
             interstitialAd = new FullScreenAd(getContext());
@@ -293,7 +293,7 @@ public class GalleryFragment extends Fragment {
 
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
-                    dialog1.dismiss();
+                    loadingDialog.dismiss();
                     for (PhotoItem item : adapter.selectedItems) {
                         MediaUtils.getInstance().deleteFile(item.getPath());
                         // Removal relies on PhotoItem equality. The adapter is notified on each
@@ -314,7 +314,7 @@ public class GalleryFragment extends Fragment {
                 @Override
                 public void onAdClosed() {
                     //for close Ad
-                    dialog1.dismiss();
+                    loadingDialog.dismiss();
 
                     for (PhotoItem item : adapter.selectedItems) {
                         MediaUtils.getInstance().deleteFile(item.getPath());

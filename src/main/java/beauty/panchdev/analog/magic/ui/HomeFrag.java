@@ -81,10 +81,10 @@ public class HomeFrag extends Fragment {
 
                         // Opening the saved creations waits for an interstitial ad. Navigation
                         // happens when the ad closes or fails to load, and never directly.
-                        final Dialog dialog1 = new Dialog(getContext(), R.style.ADSCustomDialog);
-                        dialog1.setContentView(R.layout.adload_dialog);
-                        dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        dialog1.show();
+                        final Dialog loadingDialog = new Dialog(getContext(), R.style.ADSCustomDialog);
+                        loadingDialog.setContentView(R.layout.adload_dialog);
+                        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        loadingDialog.show();
 
                         //open add
                         interstitialAd = new FullScreenAd(getContext());
@@ -99,14 +99,14 @@ public class HomeFrag extends Fragment {
 
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-                                dialog1.dismiss();
+                                loadingDialog.dismiss();
                                 ((MainActivity) getActivity()).navigate("ACTION_GALLERY_CREATIONS");
                             }
 
                             @Override
                             public void onAdClosed() {
                                 //for close Ad
-                                dialog1.dismiss();
+                                loadingDialog.dismiss();
                                 ((MainActivity) getActivity()).navigate("ACTION_GALLERY_CREATIONS");
                             }
                         });

@@ -171,17 +171,17 @@ public class MainActivity extends BaseActivity {
 
 
             // Back on the home screen opens the exit dialog instead of closing the activity.
-            final Dialog dialog3 = new Dialog(this, R.style.CustomDialog);
-            dialog3.setContentView(R.layout.exit_dialog);
-            dialog3.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            final Dialog exitDialog = new Dialog(this, R.style.CustomDialog);
+            exitDialog.setContentView(R.layout.exit_dialog);
+            exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            exitAdView = (AdView) dialog3.findViewById(R.id.adView12);
+            exitAdView = (AdView) exitDialog.findViewById(R.id.adView12);
             AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
             exitAdView.loadAd(adRequest);
 
-            rateLayout = (RelativeLayout) dialog3.findViewById(R.id.rate);
-            yesLayout = (RelativeLayout) dialog3.findViewById(R.id.yes);
-            noLayout = (RelativeLayout) dialog3.findViewById(R.id.no);
+            rateLayout = (RelativeLayout) exitDialog.findViewById(R.id.rate);
+            yesLayout = (RelativeLayout) exitDialog.findViewById(R.id.yes);
+            noLayout = (RelativeLayout) exitDialog.findViewById(R.id.no);
 
 
             rateLayout.setOnClickListener(new View.OnClickListener() {
@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity {
             yesLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dialog3.dismiss();
+                    exitDialog.dismiss();
                     finish();
 
                 }
@@ -203,11 +203,11 @@ public class MainActivity extends BaseActivity {
             noLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dialog3.dismiss();
+                    exitDialog.dismiss();
 
                 }
             });
-            dialog3.show();
+            exitDialog.show();
 
         } else if (galleryFragment != null && galleryFragment.isVisible()) {
             galleryFragment.clearSelectionOrExit();

@@ -162,10 +162,10 @@ public class PhotoViewFragment extends Fragment {
 
       // A loading dialog covers the wait for the ad; both outcomes below dismiss it before
       // deleting.
-      final Dialog dialog_one = new Dialog(getContext(),R.style.ADSCustomDialog);
-      dialog_one.setContentView(R.layout.adload_dialog);
-        dialog_one.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-      dialog_one.show();
+      final Dialog loadingDialog = new Dialog(getContext(),R.style.ADSCustomDialog);
+      loadingDialog.setContentView(R.layout.adload_dialog);
+        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+      loadingDialog.show();
         interstitialAd =new FullScreenAd(getContext());
         interstitialAd.setAdUnitId(AdConfig.INTERSTITIAL_UNIT_ID);
         interstitialAd.loadAd(new AdLoadRequest.Builder().build());
@@ -178,8 +178,8 @@ public class PhotoViewFragment extends Fragment {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                dialog_one.dismiss();
+            public void onAdFailedToLoad(int errorCode) {
+                loadingDialog.dismiss();
 
                         PhotoItem photo;
                         // Reads currentPosition when the callback runs, not when the user
@@ -199,7 +199,7 @@ public class PhotoViewFragment extends Fragment {
 
             @Override
             public void onAdClosed() {
-                dialog_one.dismiss();
+                loadingDialog.dismiss();
 
                 PhotoItem photo;
                 photo = photos.get(currentPosition);
