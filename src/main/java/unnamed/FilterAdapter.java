@@ -42,7 +42,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterHold
 
     FilterHolder(View itemView) {
       super(itemView);
-      name = (TextView) itemView.findViewById(R.id.tvFilterName);
+      name = itemView.findViewById(R.id.tvFilterName);
       name.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Callbacks for scroll progress and completion, each given two integers.
  */
-public abstract interface ScrollListener
+public interface ScrollListener
 {
-  public abstract void onScrollEnded(int first, int second);
+  void onScrollEnded(int first, int second);
   
-  public abstract void onScrolled(int first, int second);
+  void onScrolled(int first, int second);
 }

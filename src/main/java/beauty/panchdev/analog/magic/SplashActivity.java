@@ -15,9 +15,9 @@ import unnamed.FullScreenAd;
 public class SplashActivity extends BaseActivity {
 
     /**
-     * 2300 + 1000 gives 3300 ms; the value is kept as an int.
+     * 2300 + 1000 gives 3300 ms.
      */
-    private final int splashDelayMillis = (int) (2300 + 1000);
+    private final int splashDelayMillis = 2300 + 1000;
     ImageView splashView;
     FullScreenAd splashController;
 

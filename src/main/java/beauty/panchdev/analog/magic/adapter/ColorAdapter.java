@@ -40,7 +40,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
         public ColorHolder(View itemView) {
             super(itemView);
             frame = itemView.findViewById(R.id.frame);
-            ivColor = (ImageView) itemView.findViewById(R.id.ivColor);
+            ivColor = itemView.findViewById(R.id.ivColor);
 
             frame.setOnClickListener(new DebouncingOnClickListener() {
                 @Override

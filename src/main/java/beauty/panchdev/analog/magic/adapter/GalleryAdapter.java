@@ -36,7 +36,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.img);
+            imageView = view.findViewById(R.id.img);
             cont = view.findViewById(R.id.cont);
             viewAlpha = view.findViewById(R.id.view_alpha);
             cont.setOnClickListener(new DebouncingOnClickListener() {
@@ -155,7 +155,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         // infinite ratio.
         if (item.width != 0) {
             // A 4000 x 3000 image gives 1.33, so a 360 px wide cell becomes 270 px high.
-            float ratio = ((float) item.width / (float) item.height);
+            float ratio = (float) item.width / item.height;
             viewHolder.cont.getLayoutParams().height = (int) (itemWidth / ratio);
             viewHolder.cont.setLayoutParams(viewHolder.cont.getLayoutParams());
         }

@@ -84,11 +84,11 @@ public class DoneFragment extends Fragment {
 
         ButterKnife.bind(this, root);
 
-        scheduleLayout = (LinearLayout) root.findViewById(R.id.llSchedule);
+        scheduleLayout = root.findViewById(R.id.llSchedule);
 
-        // Priority 7 is Log.ASSERT; Log.println throws if the message is null.
-        Log.println(7, "url", image_path);
-        Log.println(7, "urlold", oldimagePath);
+        // Log.println throws if the message is null.
+        Log.println(Log.ASSERT, "url", image_path);
+        Log.println(Log.ASSERT, "urlold", oldimagePath);
 
 
         Glide.with(getActivity())

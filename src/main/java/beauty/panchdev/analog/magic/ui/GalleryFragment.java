@@ -155,7 +155,7 @@ public class GalleryFragment extends Fragment {
 
         //Initialize Admob Banner
         AdsInitializer.initialize(getContext(), getString(R.string.admob_banner));
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -157,7 +157,6 @@ public class MainActivity extends BaseActivity {
 
         MakeupFrag makeupFrag = (MakeupFrag) getSupportFragmentManager().findFragmentByTag(MakeupFrag.class.getName());
         HomeFrag homeFrag = (HomeFrag) getSupportFragmentManager().findFragmentByTag(HomeFrag.class.getName());
-        PhotoViewFragment photofrag = (PhotoViewFragment) getSupportFragmentManager().findFragmentByTag(PhotoViewFragment.class.getName());
         GalleryFragment galleryFragment = (GalleryFragment) getSupportFragmentManager().findFragmentByTag(GalleryFragment.class.getName());
 
 
@@ -175,13 +174,13 @@ public class MainActivity extends BaseActivity {
             exitDialog.setContentView(R.layout.exit_dialog);
             exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            exitAdView = (AdView) exitDialog.findViewById(R.id.adView12);
+            exitAdView = exitDialog.findViewById(R.id.adView12);
             AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
             exitAdView.loadAd(adRequest);
 
-            rateLayout = (RelativeLayout) exitDialog.findViewById(R.id.rate);
-            yesLayout = (RelativeLayout) exitDialog.findViewById(R.id.yes);
-            noLayout = (RelativeLayout) exitDialog.findViewById(R.id.no);
+            rateLayout = exitDialog.findViewById(R.id.rate);
+            yesLayout = exitDialog.findViewById(R.id.yes);
+            noLayout = exitDialog.findViewById(R.id.no);
 
 
             rateLayout.setOnClickListener(new View.OnClickListener() {

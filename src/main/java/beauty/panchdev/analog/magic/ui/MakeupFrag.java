@@ -156,7 +156,7 @@ public class MakeupFrag extends Fragment {
         ButterKnife.bind(this, view);
 
         AdsInitializer.initialize(getContext(), getString(R.string.admob_banner));
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -1045,9 +1045,8 @@ public class MakeupFrag extends Fragment {
             final Bitmap result = ivInstafilter.capture(originalBitmap.getWidth(), originalBitmap.getHeight());
             System.out.println("complete: " + System.currentTimeMillis());
             if (!isPreview) {
-                String savePath = bitmapLoader.saveBitmap(result, MediaUtils.getInstance().getOutputDir(getActivity()).toString());
-                fileName = savePath;
-                bitmapLoader.scanFile(getActivity(), savePath);
+                fileName = bitmapLoader.saveBitmap(result, MediaUtils.getInstance().getOutputDir(getActivity()).toString());
+                bitmapLoader.scanFile(getActivity(), fileName);
             }
             // The capture is released in both cases, after saving when a save was made.
             result.recycle();
@@ -1191,8 +1190,8 @@ public class MakeupFrag extends Fragment {
                 }
 
                 @Override
-                protected void onPostExecute(String s) {
-                    super.onPostExecute(s);
+                protected void onPostExecute(final String savedPath) {
+                    super.onPostExecute(savedPath);
                     // Once the fragment is detached, the views are left alone and there is no
                     // navigation. A preview set no busy state, so it clears none: a render that
                     // started meanwhile keeps the bars off.
@@ -1208,7 +1207,7 @@ public class MakeupFrag extends Fragment {
                         // Only a real save has a path. The done screen opens only after the
                         // interstitial closes or fails to load, and gets both the saved path and
                         // the source path.
-                        if (s != null) {
+                        if (savedPath != null) {
 
                             final Dialog dialog = new Dialog(getContext(), R.style.ADSCustomDialog);
                             dialog.setContentView(R.layout.adload_dialog);
@@ -1219,7 +1218,6 @@ public class MakeupFrag extends Fragment {
                             AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
                             adHelper.loadAd(adRequest);
 
-                            final String finalS = s;
                             adHelper.setAdListener(new AdEventListener() {
                                 @Override
                                 public void onAdLoaded() {
@@ -1229,13 +1227,13 @@ public class MakeupFrag extends Fragment {
                                 @Override
                                 public void onAdFailedToLoad(int errorCode) {
                                     dialog.dismiss();
-                                    ((BaseActivity) getActivity()).replaceFragment(DoneFragment.class.getName(), DoneFragment.createArguments(finalS, imagePath));
+                                    ((BaseActivity) getActivity()).replaceFragment(DoneFragment.class.getName(), DoneFragment.createArguments(savedPath, imagePath));
                                 }
 
                                 @Override
                                 public void onAdClosed() {
                                     dialog.dismiss();
-                                    ((BaseActivity) getActivity()).replaceFragment(DoneFragment.class.getName(), DoneFragment.createArguments(finalS, imagePath));
+                                    ((BaseActivity) getActivity()).replaceFragment(DoneFragment.class.getName(), DoneFragment.createArguments(savedPath, imagePath));
                                 }
                             });
                         }

@@ -321,7 +321,7 @@ public class PhotoViewFragment extends Fragment {
         // The SDK is set up before the banner below requests an ad.
         AdsInitializer.initialize(getContext(),getString(R.string.admob_banner));
 
-        adView = (AdView) rootView.findViewById(R.id.adView);
+        adView = rootView.findViewById(R.id.adView);
         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
         adView.loadAd(adRequest);
         return rootView;
