@@ -132,13 +132,13 @@ public class DoneFragment extends Fragment {
         super.onDestroy();
     }
 
-    private void showShareMenu(final View sharbtn) {
+    private void showShareMenu(final View shareButton) {
 
-        clickHelper.animate(sharbtn, new SelectionCallback() {
+        clickHelper.animate(shareButton, new SelectionCallback() {
             @Override
             public void onSelected(Object data) {
                 // The share target is chosen by the clicked view's id once the animation finishes.
-                switch (sharbtn.getId()) {
+                switch (shareButton.getId()) {
                     case R.id.share: {
                         shareHelper.shareImage(getActivity(), image_path, null);
                         break;
